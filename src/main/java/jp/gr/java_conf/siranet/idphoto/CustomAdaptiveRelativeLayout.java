@@ -1,0 +1,66 @@
+package jp.gr.java_conf.siranet.idphoto;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.unity3d.services.banners.UnityBannerSize;
+
+import unnamed.BannerAdSize;
+import unnamed.ImageUtils;
+
+/**
+ * Measures itself to the banner size of the selected ad network. Any other AdCompany value passes
+ * the parent's specs through unchanged.
+ */
+@SuppressWarnings("unused")
+public class CustomAdaptiveRelativeLayout extends CustomRelativeLayout {
+    public final Storage storage = Storage.getInstance();
+
+    public CustomAdaptiveRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (storage.AdCompany == Storage.ADCOMPANY_ADMOB) {
+            Context context = this.context;
+            BannerAdSize adSize = ImageUtils.getAdaptiveBannerSize(context);
+            float density = context.getResources().getDisplayMetrics().density;
+            // Banner sizes are in dp, and pixels = dp × density, truncated. For example, 50 dp at
+            // density 2.625 gives 131.25, stored as 131.
+            int width = (int) (adSize.width * density);
+            density = context.getResources().getDisplayMetrics().density;
+            int height = (int) (adSize.height * density);
+            setMeasuredDimension(width, height);
+            // The incoming modes are kept and only the sizes are replaced. Under EXACTLY the
+            // banner size is the size; under AT_MOST it is a ceiling.
+            width = MeasureSpec.getMode(widthMeasureSpec);
+            height = MeasureSpec.getMode(heightMeasureSpec);
+            int adaptiveBannerWidth = adSize.width;
+            density = this.context.getResources().getDisplayMetrics().density;
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (adaptiveBannerWidth * density), width);
+            int adaptiveBannerHeight = adSize.height;
+            density = this.context.getResources().getDisplayMetrics().density;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (adaptiveBannerHeight * density), height);
+        } else if (storage.AdCompany == Storage.ADCOMPANY_UNITYADS) {
+            Context context = this.context;
+            UnityBannerSize unityBannerSize = ImageUtils.getUnityBannerSize(context);
+            float density = context.getResources().getDisplayMetrics().density;
+            int width = (int) (unityBannerSize.getWidth() * density);
+            density = context.getResources().getDisplayMetrics().density;
+            int height = (int) (unityBannerSize.getHeight() * density);
+            setMeasuredDimension(width, height);
+            width = MeasureSpec.getMode(widthMeasureSpec);
+            height = MeasureSpec.getMode(heightMeasureSpec);
+            int unityBannerWidth = unityBannerSize.getWidth();
+            density = this.context.getResources().getDisplayMetrics().density;
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (unityBannerWidth * density), width);
+            int unityBannerHeight = unityBannerSize.getHeight();
+            density = this.context.getResources().getDisplayMetrics().density;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (unityBannerHeight * density), height);
+        }
+        // RelativeLayout sets the final measured size from the rewritten specs, replacing the
+        // earlier setMeasuredDimension.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ClassLoaderHolder {
+    public static final int unusedFlag;
+
+    static {
+        unusedFlag = 0;
+        ClassLoaderHolder.class.getClassLoader();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ModelOptions extends ProtoMessage {
+
+  private static final ModelOptions DEFAULT_INSTANCE;
+
+  private int bitField;
+
+  private DetectorOptions detectorOptions;
+
+  private Settings settings;
+
+  private int value;
+
+  static {
+    ModelOptions defaultInstance = new ModelOptions();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(ModelOptions.class, defaultInstance);
+  }
+
+  // Returns the initialized flag, message info, a new instance, a builder or the default instance.
+  @Override
+  public final Object dynamicMethod(int method) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        String path =  "";
+        Object[] objects = {
+            path, path, path, KeyImpl.DEFAULT_KEY, ""
+        };
+        return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ModelOptions();
+      case 4:
+        return new ModelOptionsBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ProviderFactory implements InstanceFactory {
+    public final int kind;
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final CachedProvider firstHolder;
+    public final InstanceProvider contextProvider;
+    public final InstanceProvider thirdProvider;
+    public final InstanceProvider fourthProvider;
+    public final CachedProvider fifthHolder;
+    public final InstanceProvider sixthProvider;
+    public final CachedProvider seventhHolder;
+    public final InstanceProvider eighthHolder;
+    public final InstanceProvider ninthProvider;
+
+    public ProviderFactory(RequestInfoModule firstProvider, TaskQueueModule secondProvider, CachedProvider firstHolder,
+            ProviderPair thirdProvider, AdsServiceModule fourthProvider, CachedProvider fifthHolder, InstanceProvider contextProvider,
+            ProviderPair sixthProvider, AdsServiceModule eighthHolder, ProviderPair ninthProvider, CachedProvider seventhHolder) {
+        this.kind = 0;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.firstHolder = firstHolder;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthHolder = fifthHolder;
+        this.contextProvider = contextProvider;
+        this.sixthProvider = sixthProvider;
+        this.eighthHolder = eighthHolder;
+        this.ninthProvider = ninthProvider;
+        this.seventhHolder = seventhHolder;
+    }
+
+    public ProviderFactory(CachedProvider firstHolder, InstanceProvider contextProvider,
+            CachedProvider fifthHolder, InstanceProvider firstProvider,
+            InstanceProvider secondProvider, CachedProvider seventhHolder,
+            InstanceFactory thirdProvider, InstanceProvider fourthProvider,
+            InstanceProvider sixthProvider, InstanceProvider eighthHolder,
+            InstanceProvider ninthProvider) {
+        this.kind = 3;
+        this.firstHolder = firstHolder;
+        this.contextProvider = contextProvider;
+        this.fifthHolder = fifthHolder;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.seventhHolder = seventhHolder;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.sixthProvider = sixthProvider;
+        this.eighthHolder = eighthHolder;
+        this.ninthProvider = ninthProvider;
+    }
+
+    public ProviderFactory(ComponentModule firstProvider, ComponentModule secondProvider,
+            CachedProvider firstHolder, InstanceProvider contextProvider,
+            ConfigHolderModule thirdProvider, ListenerModule fourthProvider,
+            CachedProvider fifthHolder, ListenerSetModule sixthProvider,
+            CachedProvider seventhHolder, CachedProvider eighthHolder, CachedProvider ninthProvider) {
+        this.kind = 1;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.firstHolder = firstHolder;
+        this.contextProvider = contextProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthHolder = fifthHolder;
+        this.sixthProvider = sixthProvider;
+        this.seventhHolder = seventhHolder;
+        this.eighthHolder = eighthHolder;
+        this.ninthProvider = ninthProvider;
+    }
+
+    public ProviderFactory(CachedProvider firstHolder, CachedProvider fifthHolder, CachedProvider seventhHolder,
+            CachedProvider firstProvider, CachedProvider secondProvider,
+            CachedProvider thirdProvider, CachedProvider contextProvider,
+            CachedProvider fourthProvider, CachedProvider sixthProvider,
+            CachedProvider eighthHolder, CachedProvider ninthProvider) {
+        this.kind = 4;
+        this.firstHolder = firstHolder;
+        this.fifthHolder = fifthHolder;
+        this.seventhHolder = seventhHolder;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.contextProvider = contextProvider;
+        this.fourthProvider = fourthProvider;
+        this.sixthProvider = sixthProvider;
+        this.eighthHolder = eighthHolder;
+        this.ninthProvider = ninthProvider;
+    }
+
+    public ProviderFactory(ClientModule firstProvider, ClientModule thirdProvider,
+            ClientModule fourthProvider, CachedProvider firstHolder,
+            CachedProvider fifthHolder, CachedProvider seventhHolder,
+            CachedProvider sixthProvider, CachedProvider contextProvider,
+            ComponentModule eighthHolder, ClockModule ninthProvider, TaskQueueModule secondProvider) {
+        this.kind = 2;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.firstHolder = firstHolder;
+        this.fifthHolder = fifthHolder;
+        this.seventhHolder = seventhHolder;
+        this.sixthProvider = sixthProvider;
+        this.contextProvider = contextProvider;
+        this.eighthHolder = eighthHolder;
+        this.ninthProvider = ninthProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public EventHub buildResult() {
+        BackgroundExecutor executor = ((ComponentModule) firstProvider).provideExecutor();
+        EventTracker tracker = ((ComponentModule) secondProvider).provideTracker();
+        ClickTracker clickTracker = (ClickTracker) firstHolder.get();
+        ViewTracker viewTracker = (ViewTracker) contextProvider.get();
+        AdSettings settings = ((ConfigHolderModule) thirdProvider).component.settings;
+        ListenerRegistry registry = ((ListenerModule) fourthProvider).provide();
+        VisibilityMonitor visibilityMonitor = (VisibilityMonitor) fifthHolder.get();
+        Set listeners = ((ListenerSetModule) sixthProvider).listeners.get();
+        EventListenerGroup listenerGroup = new EventListenerGroup(listeners);
+        LifecycleMonitor lifecycleMonitor = (LifecycleMonitor) seventhHolder.get();
+        MediaMonitor mediaMonitor = (MediaMonitor) ((CachedProvider) eighthHolder).get();
+        ReportSink reportSink = (ReportSink) ninthProvider.get();
+        return new EventHub(executor, tracker, clickTracker, viewTracker, settings, registry, visibilityMonitor,
+                listenerGroup, lifecycleMonitor, mediaMonitor, reportSink);
+    }
+
+    @Override
+    public final Object get() {
+        ProviderFactory f = this;
+        switch (this.kind) {
+        case 0: {
+            com.google.android.gms.internal.ads.b2 requestInfo = ((RequestInfoModule) f.firstProvider).provide();
+            TaskQueue taskQueue = ((TaskQueueModule) f.secondProvider).provide();
+            ParamsBuilder paramsBuilder = (ParamsBuilder) f.firstHolder.get();
+            ProviderPair mapPair = (ProviderPair) f.thirdProvider;
+            Map firstMap = ((MapProvider) mapPair.first).get();
+            Map secondMap = ((MapProvider) mapPair.second).get();
+            ProviderRegistry providerRegistry = new ProviderRegistry(firstMap, secondMap);
+            ResponseHandler responseHandler = ((AdsServiceModule) f.fourthProvider).provideHandler();
+            ResponseListener responseListener = (ResponseListener) f.fifthHolder.get();
+            BackgroundExecutor executor = (BackgroundExecutor) f.contextProvider.get();
+            ProviderPair timerPair = (ProviderPair) f.sixthProvider;
+            TaskExecutor taskExecutor = com.google.android.gms.internal.ads.t1.a;
+            DependencyChecks.requireProvided(taskExecutor);
+            RequestTimer timer = ((TimerModule) timerPair.first).provide();
+            LazyValue lazyRegistry = CachedProvider.lazyOf((ListenerModule) timerPair.second);
+            DelayedTaskRunner delayedRunner = new DelayedTaskRunner(taskExecutor, 24, timer, lazyRegistry);
+            com.google.android.gms.internal.ads.x1 adsService = ((AdsServiceModule) f.eighthHolder).provideService();
+            DependencyChecks.requireProvided(taskExecutor);
+            ProviderPair listenerPair = (ProviderPair) f.ninthProvider;
+            Map entries = ((MapFactory) listenerPair.first).entries;
+
+            DependencyChecks.requireProvided(taskExecutor);
+            Set listeners = ((ListenerSetModule) listenerPair.second).listeners.get();
+
+            SignalListenerGroup listenerGroup = new SignalListenerGroup(listeners);
+            RequestDispatcher dispatcher = new RequestDispatcher(entries, taskExecutor, listenerGroup);
+            ResponseParser parser = (ResponseParser) f.seventhHolder.get();
+            return new AdRequestComponent(requestInfo, taskQueue, paramsBuilder, providerRegistry, responseHandler,
+                    responseListener, executor, delayedRunner, adsService, taskExecutor, dispatcher, parser);
+        }
+
+
+        case 1:
+            return f.buildResult();
+
+        case 2: {
+            RequestConfig requestConfig = (RequestConfig) ((ClientModule) f.firstProvider).client.requestConfig;
+            ResponseConfig responseConfig = (ResponseConfig) ((ClientModule) f.thirdProvider).client.responseConfig;
+            RenderConfig renderConfig = (RenderConfig) ((ClientModule) f.fourthProvider).client.renderConfig;
+            RenderListener renderListener = (RenderListener) f.firstHolder.get();
+            NavigationListener navigationListener = (NavigationListener) f.fifthHolder.get();
+            ConfigListener configListener = (ConfigListener) f.seventhHolder.get();
+            PolicyChecker policyChecker = (PolicyChecker) f.sixthProvider.get();
+            Context context = (Context) f.contextProvider.get();
+            EventTracker tracker = ((ComponentModule) f.eighthHolder).provideTracker();
+            Clock clock = ((ClockModule) f.ninthProvider).provide();
+            TaskQueue taskQueue = ((TaskQueueModule) f.secondProvider).provide();
+            return new AdRendererComponent(requestConfig, responseConfig, renderConfig, renderListener,
+                    navigationListener, configListener, policyChecker, context, tracker, clock, taskQueue);
+        }
+
+        case 3: {
+            Context context = (Context) f.firstHolder.get();
+            QueueManager queueManager = (QueueManager) f.contextProvider.get();
+            EventStore eventStore = (EventStore) f.fifthHolder.get();
+            Clock clock = ((ClockModule) f.firstProvider).provide();
+            TypeRegistry registry = ((SignalModule) f.secondProvider).registry;
+            SignalSource signalSource = SignalModule.create();
+            QueryBuilder queryBuilder = (QueryBuilder) f.seventhHolder.get();
+            QueryListener queryListener = (QueryListener) ((InstanceFactory) f.thirdProvider).get();
+            OriginTracker originTracker = (OriginTracker) f.fourthProvider.get();
+            LatencyCounter latencyCounter = (LatencyCounter) f.sixthProvider.get();
+            VolumeMonitor volumeMonitor = (VolumeMonitor) f.eighthHolder.get();
+            HandlerBinder handlerBinder = (HandlerBinder) f.ninthProvider.get();
+            return new SignalComponent(context, queueManager, eventStore, clock, signalSource, queryBuilder,
+                    queryListener, originTracker, latencyCounter, volumeMonitor, handlerBinder);
+        }
+
+
+        default: {
+            ConfigListener configListener = (ConfigListener) f.firstHolder.get();
+            PolicyChecker policyChecker = (PolicyChecker) f.fifthHolder.get();
+            RenderListener renderListener = (RenderListener) f.seventhHolder.get();
+            ExposureListener exposureListener = (ExposureListener) ((CachedProvider) f.firstProvider).get();
+            ViewTracker viewTracker = (ViewTracker) ((CachedProvider) f.secondProvider).get();
+            PlaybackListener playbackListener = (PlaybackListener) ((CachedProvider) f.thirdProvider).get();
+            JankMonitor jankMonitor = (JankMonitor) f.contextProvider.get();
+            FocusObserver focusObserver = (FocusObserver) ((CachedProvider) f.fourthProvider).get();
+            FlowListener flowListener = (FlowListener) ((CachedProvider) f.sixthProvider).get();
+            ExpansionNotifier expansionNotifier = (ExpansionNotifier) ((CachedProvider) f.eighthHolder).get();
+            HeaderMonitor headerMonitor = (HeaderMonitor) ((CachedProvider) f.ninthProvider).get();
+            return new ListenerBundle(configListener, policyChecker, renderListener, exposureListener, viewTracker,
+                    playbackListener, jankMonitor, focusObserver, flowListener, expansionNotifier, headerMonitor);
+        }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Holds a color, an alpha value and a darker shade of the color. The darker shade is derived
+ * by lowering the HSV value of the color by 0.2.
+ */
+public final class ShadedColor {
+    public final int color;
+    public final int darkerColor;
+    public final float alpha;
+
+    public ShadedColor(int color, float alpha) {
+        this.alpha = alpha;
+        this.color = color;
+        float[] hsv = new float[3];
+        final int red = Color.red(color);
+        final int green = Color.green(color);
+        final int blue = Color.blue(color);
+        Color.RGBToHSV(red, green, blue, hsv);
+        hsv[2] = (float)(hsv[2] - 0.2);
+        if (hsv[2] < 0.0f) hsv[2] = 0.0f;
+        darkerColor = Color.HSVToColor(255, hsv);
+    }
+
+    public ShadedColor(float alpha, int color, int darkerColor) {
+        this.alpha = alpha;
+        this.color = color;
+        this.darkerColor = darkerColor;
+    }
+}

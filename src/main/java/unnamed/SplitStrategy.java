@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface SplitStrategy {
+    /**
+     * Produces an iterator over charSequence on behalf of the given splitter.
+     */
+    Iterator iterator(StringSplitter splitter, CharSequence charSequence);
+}

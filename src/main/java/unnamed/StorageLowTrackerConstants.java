@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StorageLowTrackerConstants {
+    public static final int priority;
+
+    static {
+        priority = 0;
+        LogTags.tagged("StorageNotLowTracker");
+    }
+}

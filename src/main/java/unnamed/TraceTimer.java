@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One-shot timer. After finish, any call to start, setError or finish again goes to Failures.fail.
+ */
+public final class TraceTimer {
+    public final AtomicBoolean finished;
+    public final int depth;
+    public final TraceListener listener;
+    public long startTime;
+    public long endTime;
+    public Throwable error;
+
+    public TraceTimer(final int argDepth, final TraceListener argListener) {
+        finished = new AtomicBoolean(false);
+
+        startTime = -1;
+        endTime = -1;
+        error = null;
+
+        depth = argDepth;
+        listener = argListener;
+    }
+
+    public final void start() {
+        if (!finished.get()) {
+            startTime = SystemClock.uptimeMillis();
+        } else {
+            Failures.fail("Finished trace.");
+        }
+    }
+
+    public final void setError(final Throwable t) {
+        if (!finished.get()) {
+            error = t;
+        } else {
+            Failures.fail("Finished trace.");
+        }
+    }
+
+    public final void finish() {
+        // getAndSet lets only the first finish call report, even when calls race.
+        if (!finished.getAndSet(true)) {
+            endTime = SystemClock.uptimeMillis();
+
+            final long d; {
+                final long end = endTime;
+                final long start = startTime;
+
+                // finished is already true here, so d is end - start. If start never ran, start is
+                // -1, e.g. end 5000 gives d 5001.
+                if (finished.get()) {
+                    d = end - start;
+                } else {
+                    d = -1;
+                }
+            }
+
+            // The listener receives depth - 1 and a null fourth argument.
+            listener.onTraceFinished(
+                    depth - 1,
+                    d,
+                    error,
+                    null
+            );
+        } else {
+            Failures.fail("Finished trace.");
+        }
+    }
+}
