@@ -34,7 +34,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import jp.gr.java_conf.siranet.idphoto.MainActivity;
-import jp.gr.java_conf.siranet.idphoto.PhotoLayout;
+import jp.gr.java_conf.siranet.idphoto.Boxing;
 import jp.gr.java_conf.siranet.idphoto.PhotoView;
 import jp.gr.java_conf.siranet.idphoto.PrintPhotoView;
 import jp.gr.java_conf.siranet.idphoto.R;
@@ -113,7 +113,7 @@ public final class ActionRunnable implements Runnable {
                 SharedPreferences.Editor editor = task.activity.getSharedPreferences("photoViewBitmap", 0).edit();
                 editor.remove("photoViewBitmapUri");
                 editor.commit();
-                ImageUtils.saveBitmap(task.activity, "photoViewBitmap", (Bitmap) this.first);
+                LayoutUtil.saveBitmapFile(task.activity, "photoViewBitmap", (Bitmap) this.first);
                 editor.putString("photoViewBitmapUri", ((Uri) this.second).toString());
                 editor.commit();
             }
@@ -125,46 +125,46 @@ public final class ActionRunnable implements Runnable {
                 photoView.setImageBitmapFirst(bitmap);
                 // Keeps only the top mode by popping it, clearing the rest and pushing it back.
                 // The stack needs at least one entry.
-                Integer mode = (Integer) activity.modeStack.pop();
-                while (activity.modeStack.size() > 0) {
-                    activity.modeStack.pop();
+                Integer mode = (Integer) activity.gamenStack.pop();
+                while (activity.gamenStack.size() > 0) {
+                    activity.gamenStack.pop();
                 }
-                activity.modeStack.push(mode);
-                activity.refreshViews();
+                activity.gamenStack.push(mode);
+                activity.showGamen1();
                 // Saving to preferences is posted as kind 0, after the view has already been
                 // updated.
-                activity.handler.post(new ActionRunnable(this, 0, bitmap, (Uri) this.second));
+                activity.mainHandler.post(new ActionRunnable(this, 0, bitmap, (Uri) this.second));
             }
 
             case 2 -> {
                 PhotoView photoView = (PhotoView) this.second;
                 Bitmap bitmap = (Bitmap) this.first;
                 photoView.setImageBitmap(bitmap);
-                float scale = ImageUtils.fitScale(new Size(bitmap.getWidth(), bitmap.getHeight()), new Size(photoView.getWidth(), photoView.getHeight()));
+                float scale = LayoutUtil.computeFitScale(new Size(bitmap.getWidth(), bitmap.getHeight()), new Size(photoView.getWidth(), photoView.getHeight()));
                 // The matrix is reset first, so the fit scale replaces the old transform instead
                 // of multiplying with it.
                 photoView.getPhotoViewMatrix().reset();
                 photoView.getPhotoViewMatrix().postScale(scale, scale);
                 photoView.invalidate();
-                ((PhotoEditTask) ((ActionRunnable) this.third).third).activity.findViewById(R.id.layout_main_tripping_image).setVisibility(View.GONE);
+                ((PhotoEditTask) ((ActionRunnable) this.third).third).activity.findViewById(R.id.process_dialog).setVisibility(View.GONE);
             }
 
             case 3 -> {
                 // Posts kind 2, whose third is this runnable; kind 2 reaches the edit task through
                 // it.
-                Bitmap bitmap = ImageUtils.rotate((Bitmap) this.first, 90);
-                ((PhotoEditTask) this.third).activity.imageHandler.post(new ActionRunnable(this, (PhotoView) this.second, bitmap, 2));
+                Bitmap bitmap = LayoutUtil.rotateBitmap((Bitmap) this.first, 90);
+                ((PhotoEditTask) this.third).activity.mainHandler.post(new ActionRunnable(this, (PhotoView) this.second, bitmap, 2));
             }
 
             case 4 -> {
                 PhotoView photoView = (PhotoView) this.second;
                 Bitmap bitmap = (Bitmap) this.first;
                 photoView.setImageBitmap(bitmap);
-                float scale = ImageUtils.fitScale(new Size(bitmap.getWidth(), bitmap.getHeight()), new Size(photoView.getWidth(), photoView.getHeight()));
+                float scale = LayoutUtil.computeFitScale(new Size(bitmap.getWidth(), bitmap.getHeight()), new Size(photoView.getWidth(), photoView.getHeight()));
                 photoView.getPhotoViewMatrix().reset();
                 photoView.getPhotoViewMatrix().postScale(scale, scale);
                 photoView.invalidate();
-                ((PhotoEditTask) ((ActionRunnable) this.third).third).activity.findViewById(R.id.layout_main_tripping_image).setVisibility(View.GONE);
+                ((PhotoEditTask) ((ActionRunnable) this.third).third).activity.findViewById(R.id.process_dialog).setVisibility(View.GONE);
             }
 
             case 5 -> {
@@ -174,14 +174,14 @@ public final class ActionRunnable implements Runnable {
                 // 4.
                 matrix.postScale(-1.0F, 1.0F);
                 Bitmap bitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-                ((PhotoEditTask) this.third).activity.imageHandler.post(new ActionRunnable(this, (PhotoView) this.second, bitmap, 4));
+                ((PhotoEditTask) this.third).activity.mainHandler.post(new ActionRunnable(this, (PhotoView) this.second, bitmap, 4));
             }
 
             case 6 -> {
                 MainActivity activity = (MainActivity) ((PrintPreviewTask) this.third).activity;
-                activity.findViewById(R.id.layout_main_tripping_image).setVisibility(View.GONE);
-                PrintPhotoView printPhotoView = (PrintPhotoView) activity.findViewById(R.id.ImageView_main_printPhoto);
-                printPhotoView.setImageBitmap(((PhotoLayout) this.first).bitmap);
+                activity.findViewById(R.id.process_dialog).setVisibility(View.GONE);
+                PrintPhotoView printPhotoView = (PrintPhotoView) activity.findViewById(R.id.print_photo_view);
+                printPhotoView.setImageBitmap(((Boxing) this.first).bitmap);
                 printPhotoView.invalidate();
                 ((PrintCallback) this.second).call();
             }

@@ -42,7 +42,7 @@ import jp.gr.java_conf.siranet.idphoto.MainActivity;
  * needs. A method works only on an instance built with a matching target, and otherwise it fails
  * with ClassCastException.
  */
-public final class AdHelper implements TimedEventListener, StateMixer, ResetAction, PAGNativeAdInteractionListener, NativeAdReceiver, InsetsListener, LatchSignal, FailureCallback, SuccessCallback, ConnectionListener, EngineErrorHandler, SdkFactory, ListenerBinder, AdLoadedCallback {
+public final class AdHelper implements TimedEventListener, StateMixer, WorkTask, PAGNativeAdInteractionListener, NativeAdReceiver, InsetsListener, LatchSignal, FailureCallback, SuccessCallback, ConnectionListener, EngineErrorHandler, SdkFactory, ListenerBinder, AdLoadedCallback {
     public static final BasicInfoFactory fallbackFactory = new BasicInfoFactory(1);
     public static final KeyFactoryDispatcher sharedHelper = new KeyFactoryDispatcher(26);
     public final Object target;
@@ -71,7 +71,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
                 composite.factories = factories;
                 // The composite was just created, so the check passes and returns the same
                 // reference.
-                this.target = (InfoFactory) Internal.checkNotNull(composite, "messageInfoFactory");
+                this.target = (InfoFactory) Objects.requireNonNull(composite, "messageInfoFactory");
                 return;
             }
             case 2: {
@@ -132,11 +132,10 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
     }
 
     /**
-     * Needs a ResultHolder target (mode 5) whose result is a PendingResult, and sets that result
-     * to null.
+     * Needs a ResultHolder target (mode 5), and sets the result of its task to null.
      */
     public final void resetState() {
-        ((PendingResult) ((ResultHolder) this.target).result).setResult(null);
+        ((PendingTask) ((ResultHolder) this.target).task).setResult(null);
     }
 
     // Updates the cipher state words in place; the byte arrays are not read.
@@ -724,7 +723,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
             mainActivity.gamenStack.pop();
         }
         mainActivity.gamenStack.push(num);
-        mainActivity.showScreen6();
+        mainActivity.showGamen6();
     }
 
     /**
@@ -856,7 +855,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
     }
 
     @Override
-    public final void populateNativeAd(NativeAdImpl nativeAd) {
+    public final void populateNativeAd(NativeAdHandle nativeAd) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (!mainActivity.isDestroyed() && !mainActivity.isFinishing() && !mainActivity.isChangingConfigurations()) {
             MainActivity mainActivity2 = (MainActivity) this.target;
@@ -882,11 +881,11 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
             mainActivity.nativeAdViewGamen8.setCallToActionView(button);
             // The previous ad is destroyed before its reference is replaced, so the activity holds
             // one live ad at a time.
-            NativeAdImpl previousAd = mainActivity.nativeAdLoaderGamen8;
+            NativeAdHandle previousAd = mainActivity.nativeAdGamen8;
             if (previousAd != null) {
                 previousAd.destroy();
             }
-            mainActivity.nativeAdLoaderGamen8 = nativeAd;
+            mainActivity.nativeAdGamen8 = nativeAd;
             NativeImage icon = nativeAd.icon;
             int controllerFlag = 0;
             // A missing icon uses GONE (8) and frees its space. The other missing fields use
@@ -897,46 +896,46 @@ public final class AdHelper implements TimedEventListener, StateMixer, ResetActi
                 imageView.setImageDrawable((Drawable) icon.drawable);
                 imageView.setVisibility(0);
             }
-            textView.setText(mainActivity.nativeAdLoaderGamen8.getHeadline());
-            if (mainActivity.nativeAdLoaderGamen8.getAdvertiser() == null) {
+            textView.setText(mainActivity.nativeAdGamen8.getHeadline());
+            if (mainActivity.nativeAdGamen8.getAdvertiser() == null) {
                 textView2.setVisibility(4);
             } else {
-                textView2.setText(mainActivity.nativeAdLoaderGamen8.getAdvertiser());
+                textView2.setText(mainActivity.nativeAdGamen8.getAdvertiser());
                 textView2.setVisibility(0);
             }
-            if (mainActivity.nativeAdLoaderGamen8.getStarRating() == null) {
+            if (mainActivity.nativeAdGamen8.getStarRating() == null) {
                 ratingBar.setVisibility(4);
             } else {
-                ratingBar.setRating(mainActivity.nativeAdLoaderGamen8.getStarRating().floatValue());
+                ratingBar.setRating(mainActivity.nativeAdGamen8.getStarRating().floatValue());
                 ratingBar.setVisibility(0);
             }
-            if (mainActivity.nativeAdLoaderGamen8.getBody() == null) {
+            if (mainActivity.nativeAdGamen8.getBody() == null) {
                 textView3.setVisibility(4);
             } else {
-                textView3.setText(mainActivity.nativeAdLoaderGamen8.getBody());
+                textView3.setText(mainActivity.nativeAdGamen8.getBody());
                 textView3.setVisibility(0);
             }
-            if (mainActivity.nativeAdLoaderGamen8.getPrice() == null) {
+            if (mainActivity.nativeAdGamen8.getPrice() == null) {
                 textView4.setVisibility(4);
             } else {
-                textView4.setText(mainActivity.nativeAdLoaderGamen8.getPrice());
+                textView4.setText(mainActivity.nativeAdGamen8.getPrice());
                 textView4.setVisibility(0);
             }
-            if (mainActivity.nativeAdLoaderGamen8.getStore() == null) {
+            if (mainActivity.nativeAdGamen8.getStore() == null) {
                 textView5.setVisibility(4);
             } else {
-                textView5.setText(mainActivity.nativeAdLoaderGamen8.getStore());
+                textView5.setText(mainActivity.nativeAdGamen8.getStore());
                 textView5.setVisibility(0);
             }
-            if (mainActivity.nativeAdLoaderGamen8.getCallToAction() == null) {
+            if (mainActivity.nativeAdGamen8.getCallToAction() == null) {
                 button.setVisibility(4);
             } else {
-                button.setText(mainActivity.nativeAdLoaderGamen8.getCallToAction());
+                button.setText(mainActivity.nativeAdGamen8.getCallToAction());
                 button.setVisibility(0);
             }
             // setNativeAd runs after every asset view has been registered and filled.
-            mainActivity.nativeAdViewGamen8.setNativeAd(mainActivity.nativeAdLoaderGamen8);
-            NativeAdImpl shownAd = mainActivity.nativeAdLoaderGamen8;
+            mainActivity.nativeAdViewGamen8.setNativeAd(mainActivity.nativeAdGamen8);
+            NativeAdHandle shownAd = mainActivity.nativeAdGamen8;
             MediaContentImpl mediaContent = null;
             try {
                 // Lets the RemoteException handler below compile.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Loads and builds ads for the one type fixed at construction. The component field is cast to
- * AdsComponent, ComponentHolder or ComponentRegistry depending on the path, and the executor to
+ * AdsComponent, ComponentHolder or NativeComponentFactory depending on the path, and the executor to
  * AdTaskExecutor for adType 0. Both must match adType, or a ClassCastException follows.
  */
 public final class AdLoadStrategy implements AdLoader {
@@ -48,7 +48,7 @@ public final class AdLoadStrategy implements AdLoader {
         AdsComponent parent = adsComponent.self;
         ComponentGraph graph = new ComponentGraph(adsComponent.appComponent, parent, triple, task, timeoutHolder);
         ((LoadNotifier) graph.sessionProvider.get()).addListener(new ListenerCallback((AdapterWrapper) args.target, 0), (AdTaskExecutor) this.executor);
-        ((AdResultListener) args.callback).setAdResult(new AdResult((BannerProvider) graph.interceptorProvider.get(), (ViewProvider) graph.parserProvider.get(), (ClickProvider) graph.networkProvider.get(), (TrackerProvider) graph.requestProvider.get(), (ReporterProvider) graph.loaderProvider.get(), (EventPublisher) parent.eventPublisherProvider.get(), (ImageProvider) graph.resolverProvider.get(), (TimerProvider) graph.handlerProvider.get(), (MetricsProvider) graph.formatterProvider.get(), (LoggerProvider) graph.factoryProvider.get()));
+        ((AdResultListener) args.callback).setAdResult(new AdResult((BannerProvider) graph.interceptorProvider.get(), (ViewProvider) graph.parserProvider.get(), (ClickProvider) graph.networkProvider.get(), (TrackerProvider) graph.requestProvider.get(), (ReporterProvider) graph.loaderProvider.get(), (EventPublisher) parent.eventProvider.get(), (ImageProvider) graph.resolverProvider.get(), (TimerProvider) graph.handlerProvider.get(), (MetricsProvider) graph.formatterProvider.get(), (LoggerProvider) graph.factoryProvider.get()));
         return graph.build();
     }
 
@@ -128,11 +128,11 @@ public final class AdLoadStrategy implements AdLoader {
         // throws.
         AdSizeInfo sizeInfo = (AdSizeInfo) request.adSizes.get(0);
         ViewDescriptor descriptor = new ViewDescriptor(view, null, adapterHolder, sizeInfo);
-        AppComponent appComponent = holder.appComponent;
+        AppComponent appComponent = holder.component;
         ComponentHolder parent = holder.self;
         // The view is attached and the load listener registered before the result reaches the
         // callback.
-        DetectorComponent bannerComponent = new DetectorComponent(appComponent, parent, triple, descriptor);
+        BannerAdComponent bannerComponent = new BannerAdComponent(appComponent, parent, triple, descriptor);
         ((ViewAttacher) bannerComponent.viewAttacherProvider.get()).attach(view);
         ((LoadNotifier) bannerComponent.initializerProvider.get()).addListener(new ListenerCallback(wrapper, 0), this.executor);
         AdResultListener listener = (AdResultListener) args.callback;
@@ -142,7 +142,7 @@ public final class AdLoadStrategy implements AdLoader {
         TrackerProvider trackerProvider = (TrackerProvider) bannerComponent.trackerProvider.get();
         // The reporter comes from a method call instead of a provider like its neighbours.
         ReporterProvider reporterProvider = bannerComponent.createReporter();
-        EventPublisher eventPublisher = (EventPublisher) parent.eventPublisherProvider.get();
+        EventPublisher eventPublisher = (EventPublisher) parent.eventProvider.get();
         ImageProvider imageProvider = (ImageProvider) bannerComponent.imageProvider.get();
         TimerProvider timerProvider = (TimerProvider) bannerComponent.timerProvider.get();
         MetricsProvider metricsProvider = (MetricsProvider) bannerComponent.metricsProvider.get();
@@ -452,7 +452,7 @@ public final class AdLoadStrategy implements AdLoader {
                         // trusted from the branch. On the unified path the id comes from
                         // NativeAdResult.fromUnified and was not compared before.
                         if (config.supportedFormats.contains(templateId)) {
-                            ComponentRegistry registry = (ComponentRegistry) this.component;
+                            NativeComponentFactory registry = (NativeComponentFactory) this.component;
                             String adUnitId = args.adUnitId;
                             // From here to setDelegate, every holder, list and provider is created
                             // fresh for this one result. Only the providers read from app and
@@ -461,13 +461,13 @@ public final class AdLoadStrategy implements AdLoader {
                             NativeAdHolder adHolder = new NativeAdHolder(result, 4);
                             ObjectTriple mapperTriple = new ObjectTriple(contentMapper, appInstallMapper, unifiedMapper);
                             AppComponent app = registry.appComponent;
-                            ComponentRegistry graph = registry.self;
+                            NativeComponentFactory graph = registry.self;
                             // contextHolder, requestHolder, adUnitHolder and configHolder all wrap
                             // the same requestTriple and differ only in the int argument, 0 to 3.
                             EventHolder contextHolder = new EventHolder(requestTriple, 0);
                             Provider3 feature = graph.featureProvider;
                             CounterHandle counter = app.counter;
-                            Provider3 featureSource = Provider3.of(new ProviderFactory(feature, contextHolder, 1));
+                            Provider3 featureSource = Provider3.of(new ProviderFactory3(feature, contextHolder, 1));
                             Provider3 featureFilter = Provider3.of(new ProviderFilter(featureSource, 7));
                             int sizeHint = ListFactory.defaultCount;
                             List initializerList = new ArrayList<>(1);
@@ -488,7 +488,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Flags flags = app.flags;
                             Provider3 fieldProvider = app.fieldProvider;
                             Provider3 storeProvider = app.storeProvider;
-                            Provider3 configuredFactory = Provider3.of(new ProviderFactory2(appInfo, flags, appInfoWrapper, registryProvider, fieldProvider, storeProvider));
+                            Provider3 configuredFactory = Provider3.of(new ProviderFactory3(appInfo, flags, appInfoWrapper, registryProvider, fieldProvider, storeProvider));
                             Provider3 requestQueue = app.requestQueue;
                             Provider3 bufferProvider = app.bufferProvider;
                             Provider3 handleProvider = graph.handleProvider;
@@ -519,7 +519,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Provider3 compositeProvider = Provider3.of(new CompositeFactory(compositeAppInfo, compositePages, compositeStore, configHolder, contextHolder, resolverProvider, assembledFactory, constant4, constant2, lookupProvider, rendererFactory, compositeHandles, pathResolver, mergedProvider, configTransformer));
                             ProviderWrapper trackerBinding = new ProviderWrapper(compositeProvider, 24);
                             FormatHandle adFormat = app.adFormat;
-                            Provider3 formatSource = Provider3.of(new ProviderFactory(contextHolder, adFormat, 0));
+                            Provider3 formatSource = Provider3.of(new ProviderFactory3(contextHolder, adFormat, 0));
                             ProviderFilter formatFilter = new ProviderFilter(formatSource, 11);
                             List trackerList = new ArrayList<>(4);
                             List trackerCollections = new ArrayList<>(2);
@@ -580,7 +580,7 @@ public final class AdLoadStrategy implements AdLoader {
                             ListFactory frameSet = new ListFactory(frameList, frameCollections);
                             Provider3 frameSource = Provider3.of(new SetSelector(frameSet, 19));
                             Provider3 queue = app.requestQueue;
-                            Provider3 queueSource = Provider3.of(new ProviderFactory(contextHolder, queue, 2));
+                            Provider3 queueSource = Provider3.of(new ProviderFactory3(contextHolder, queue, 2));
                             ProviderWrapper queueBinding = new ProviderWrapper(queueSource, 22);
                             List queueList = new ArrayList<>(1);
                             new ArrayList<>(1).add(graph.cacheProvider);

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class AdSessionComponent extends ComponentBase {
     public final AppComponent config;
-    public final AdsComponent module;
+    public final SessionComponentFactory module;
     public final RequestConfig environment;
     public final ConfigHolder lifecycle;
     public final SchedulerHolder scheduler;
@@ -47,7 +47,7 @@ public final class AdSessionComponent extends ComponentBase {
      * later wrappers. Moving one of their assignments below its first reader would pass null into
      * that wrapper.
      */
-    public AdSessionComponent(AppComponent config, AdsComponent module, RequestConfig environment, ConfigHolder lifecycle, SchedulerHolder scheduler) {
+    public AdSessionComponent(AppComponent config, SessionComponentFactory module, RequestConfig environment, ConfigHolder lifecycle, SchedulerHolder scheduler) {
         this.config = config;
         this.module = module;
         this.environment = environment;
@@ -407,7 +407,7 @@ public final class AdSessionComponent extends ComponentBase {
         NullChecks.check(requestParams);
         SignalSet signalSet = (SignalSet) this.sessionProvider.get();
         LoaderState loaderState = (LoaderState) loaderProvider.get();
-        AdsComponent module = this.module;
+        SessionComponentFactory module = this.module;
         FormatInfo formatInfo = module.moduleInfo.formatInfo;
         String label = (String) environment.label;
         Tracker tracker = (Tracker) module.trackerProvider.get();

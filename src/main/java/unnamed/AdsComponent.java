@@ -19,15 +19,16 @@ public final class AdsComponent
     public final Repository repository;
     public final ContextHolder contextHolder;
     public final SessionStore sessionStore;
-    public final Provider7 mapperProvider;
-    public final Provider7 sessionFactoryProvider;
-    public final Provider7 initializerProvider;
-    public final Provider7 repositoryInfoProvider;
-    public final Provider7 repositorySessionProvider;
-    public final Provider7 contextSetProvider;
-    public final Provider7 rendererProvider;
-    public final Provider7 adapterProvider;
-    public final Provider7 adResultProvider;
+    public final Provider3 mapperProvider;
+    public final Provider3 sessionFactoryProvider;
+    public final Provider3 initializerProvider;
+    public final Provider3 repositoryInfoProvider;
+    public final Provider3 repositorySessionProvider;
+    public final Provider3 contextSetProvider;
+    public final Provider3 rendererProvider;
+    public final Provider3 adapterProvider;
+    public final Provider3 adResultProvider;
+    public final Provider3 eventProvider;
     public final Scheduler webPrimaryScheduler;
     public final Counter primaryCounter;
     public final ViewBinder flagPrimaryBinder;
@@ -36,31 +37,31 @@ public final class AdsComponent
     public final RepositoryView repositoryView;
     public final Store secondaryStore;
     public final ViewBinder flagSecondaryBinder;
-    public final Provider7 paramPrimaryScheduler;
+    public final Provider3 paramPrimaryScheduler;
     public final Scheduler webTertiaryScheduler;
     public final Store tertiaryStore;
     public final Counter secondaryCounter;
     public final ViewBinder flagTertiaryBinder;
-    public final Provider7 paramSecondaryScheduler;
+    public final Provider3 paramSecondaryScheduler;
     public final Scheduler webEventScheduler;
     public final Store eventStore;
     public final Counter eventCounter;
     public final Counter signalCounter;
     public final Store signalStore;
-    public final Provider7 cachedFlagBinder;
-    public final Provider7 resultViewBinder;
-    public final Provider7 paramEventScheduler;
-    public final Provider7 cachedLinkScheduler;
+    public final Provider3 cachedFlagBinder;
+    public final Provider3 resultViewBinder;
+    public final Provider3 paramEventScheduler;
+    public final Provider3 cachedLinkScheduler;
     public final Scheduler optionsScheduler;
     public final Store optionsStore;
     public final Counter contextCounter;
-    public final Provider7 jobProbeProvider;
-    public final Provider7 assemblyProbeProvider;
-    public final Provider7 setSelector;
+    public final Provider3 jobProbeProvider;
+    public final Provider3 assemblyProbeProvider;
+    public final Provider3 setSelector;
     public final Store baseStore;
     public final Counter baseCounter;
     public final Store auxiliaryStore;
-    public final Provider7 auxiliarySelector;
+    public final Provider3 auxiliarySelector;
     public final Counter auxiliaryCounter;
     public final Counter fallbackCounter;
 
@@ -71,69 +72,69 @@ public final class AdsComponent
         this.contextHolder = contextHolder;
         // Built first because the local session below and most later providers read it.
         this.sessionStore = new SessionStore(repository);
-        Provider7 clock = appComponent.clockProvider;
+        Provider3 clock = appComponent.clockProvider;
         // Assigned before line 92 copies it into the local mapper, which the dispatcher and
         // several connectors use.
-        this.mapperProvider = Provider7.cache(new Mapper2(clock, 11));
+        this.mapperProvider = Provider3.cache(new Mapper2(clock, 11));
         // Wraps sessionStore, so it must follow the line above. The same instance is shared
         // through the local sessionFactory.
-        this.sessionFactoryProvider = Provider7.cache(new Factory(this.sessionStore, 2));
+        this.sessionFactoryProvider = Provider3.cache(new Factory(this.sessionStore, 2));
         AppInfo appInfo = appComponent.appInfo;
-        Provider7 info = appComponent.infoProvider;
+        Provider3 info = appComponent.infoProvider;
         FeatureConfig featureConfig = appComponent.featureConfig;
-        Provider7 events = appComponent.eventProvider;
+        Provider3 events = appComponent.eventProvider;
         SessionStore session = this.sessionStore;
-        Provider7 sessionFactory = this.sessionFactoryProvider;
+        Provider3 sessionFactory = this.sessionFactoryProvider;
         Counter defaultCounter = CounterDefaults.DEFAULT;
         // One shared assembler instance feeds the merger, linker, composers, loader and renderer
         // handler. Replacing it here replaces it in all of them.
-        Provider7 assembler = Provider7.cache(new Assembler(appInfo, info, featureConfig, session, sessionFactory, defaultCounter, events));
-        Provider7 flags = appComponent.flagProvider;
-        Provider7 flagHolder = Provider7.cache(new Holder2(flags, featureConfig, session));
+        Provider3 assembler = Provider3.cache(new Assembler(appInfo, info, featureConfig, session, sessionFactory, defaultCounter, events));
+        Provider3 flags = appComponent.flagProvider;
+        Provider3 flagHolder = Provider3.cache(new Holder2(flags, featureConfig, session));
         // flagWrapper is shared by every flag binder and filter in this class, including the
         // public flag fields below.
-        Provider7 flagWrapper = Provider7.cache(new Wrapper3((Handle) flags, flagHolder, 1));
+        Provider3 flagWrapper = Provider3.cache(new Wrapper3((Handle) flags, flagHolder, 1));
         ViewBinder flagBinder = new ViewBinder(flagWrapper, 18);
         Wrapper appInfoWrapper = new Wrapper(appInfo, 15);
-        Provider7 defaultFactory = Provider7.cache(DefaultFactory.INSTANCE);
+        Provider3 defaultFactory = Provider3.cache(DefaultFactory.INSTANCE);
         Aggregator aggregator = appComponent.aggregator;
-        Provider7 combiner = Provider7.cache(new Combiner(appInfo, appInfoWrapper, aggregator, EmptySource.INSTANCE, defaultFactory, 8));
+        Provider3 combiner = Provider3.cache(new Combiner(appInfo, appInfoWrapper, aggregator, EmptySource.INSTANCE, defaultFactory, 8));
         // paramSource may be null. ofNullable keeps that legal, and every param scheduler reads it
         // through paramMapper.
         Optional2 paramInstance = Optional2.ofNullable(paramSource);
         // One paramMapper backs all param schedulers (lines 88, 205, 408, 437, 442, 450), each
         // built with a different int.
-        Provider7 paramMapper = Provider7.cache(new Mapper(combiner, paramInstance, 1));
-        Provider7 paramScheduler = Provider7.cache(new Scheduler(paramMapper, 13));
+        Provider3 paramMapper = Provider3.cache(new Mapper(combiner, paramInstance, 1));
+        Provider3 paramScheduler = Provider3.cache(new Scheduler(paramMapper, 13));
         SettingsStore settings = appComponent.settingsStore;
-        Provider7 users = appComponent.userProvider;
-        Provider7 inspector = appComponent.inspectorProvider;
-        Provider7 mapper = this.mapperProvider;
-        Provider7 settingsAssembler = Provider7.cache(new Assembler(appInfo, session, aggregator, settings, users, clock, inspector));
-        Provider7 settingsFilter = Provider7.cache(new Filter(settingsAssembler, 9));
-        Provider7 ads = appComponent.adProvider;
-        Provider7 adWrapper = Provider7.cache(new Wrapper(ads, 11));
-        Provider7 repositoryResolver = Provider7.cache(new Resolver(repository, 1));
-        Provider7 linker = Provider7.cache(new Linker(assembler, info, repositoryResolver, 1));
-        Provider7 linkScheduler = Provider7.cache(new Scheduler(linker, 14));
-        Provider7 web = appComponent.webProvider;
+        Provider3 users = appComponent.userProvider;
+        Provider3 inspector = appComponent.inspectorProvider;
+        Provider3 mapper = this.mapperProvider;
+        Provider3 settingsAssembler = Provider3.cache(new Assembler(appInfo, session, aggregator, settings, users, clock, inspector));
+        Provider3 settingsFilter = Provider3.cache(new Filter(settingsAssembler, 9));
+        Provider3 ads = appComponent.adProvider;
+        Provider3 adWrapper = Provider3.cache(new Wrapper(ads, 11));
+        Provider3 repositoryResolver = Provider3.cache(new Resolver(repository, 1));
+        Provider3 linker = Provider3.cache(new Linker(assembler, info, repositoryResolver, 1));
+        Provider3 linkScheduler = Provider3.cache(new Scheduler(linker, 14));
+        Provider3 web = appComponent.webProvider;
         Optional2 optionalInstance = appComponent.optionalInstance;
         // webBinder is the single web source behind every web Scheduler here. Only the int
         // argument differs between them.
-        Provider7 webBinder = Provider7.cache(new Binder(web, optionalInstance, 4));
+        Provider3 webBinder = Provider3.cache(new Binder(web, optionalInstance, 4));
         Scheduler webScheduler = new Scheduler(webBinder, 25);
         Store contextStore = new Store(contextHolder, 11);
         // Assigned before lines 106 and 107 read it. Moving those reads above this line would
         // break construction.
-        this.initializerProvider = Provider7.cache(new Initializer(inspector, session, sessionFactory));
+        this.initializerProvider = Provider3.cache(new Initializer(inspector, session, sessionFactory));
         Probe initializerProbe = new Probe(this.initializerProvider, 1);
-        Provider7 initializer = this.initializerProvider;
-        Provider7 versions = appComponent.versionProvider;
+        Provider3 initializer = this.initializerProvider;
+        Provider3 versions = appComponent.versionProvider;
         Binder versionBinder = new Binder(appInfo, versions, 6);
-        Provider7 versionTransformer = Provider7.cache(new Transformer(versionBinder, 19));
-        Provider7 jobs = appComponent.jobProvider;
-        Provider7 jobBinder = Provider7.cache(new Binder(appInfo, jobs, 5));
-        Provider7 jobProbe = Provider7.cache(new Probe(jobBinder, 4));
+        Provider3 versionTransformer = Provider3.cache(new Transformer(versionBinder, 19));
+        Provider3 jobs = appComponent.jobProvider;
+        Provider3 jobBinder = Provider3.cache(new Binder(appInfo, jobs, 5));
+        Provider3 jobProbe = Provider3.cache(new Probe(jobBinder, 4));
         // The two sizes equal the add and addAll calls that follow (8 adds, 2 addAll). Change them
         // together when entries change.
         ListBuilder signalBuilder = ListFactory.builder(8, 2);
@@ -151,11 +152,11 @@ public final class AdsComponent
         // signalSelector is reused by the dispatcher and by networkFactory at line 427, so both
         // see the same signal list.
         Selector signalSelector = new Selector(signals, 11);
-        Provider7 executor = appComponent.executorProvider;
-        Provider7 ids = appComponent.idProvider;
+        Provider3 executor = appComponent.executorProvider;
+        Provider3 ids = appComponent.idProvider;
         Dispatcher2 dispatcher = new Dispatcher2(optionalInstance, appInfo, aggregator, session, defaultCounter, mapper, assembler, executor, ids, signalSelector);
-        Provider7 signalResolver = Provider7.cache(Resolver3.INSTANCE);
-        Provider7 rendererFactory = Provider7.cache(Factory3.INSTANCE);
+        Provider3 signalResolver = Provider3.cache(Resolver3.INSTANCE);
+        Provider3 rendererFactory = Provider3.cache(Factory3.INSTANCE);
         int mapSize = MapBuilder.DEFAULT_SIZE;
         // Sized for the two stage entries put below.
         LinkedHashMap stageMap = MapFactory.newMap(2);
@@ -168,22 +169,22 @@ public final class AdsComponent
         stageMap.put(rendererStage, rendererFactory);
         MapBuilder stageProviders = new MapBuilder(stageMap);
         ProviderFactory2 stageFactory = new ProviderFactory2(combiner, stageProviders, 20);
-        Provider7 stageTransformer = Provider7.cache(new Transformer(stageFactory, 18));
+        Provider3 stageTransformer = Provider3.cache(new Transformer(stageFactory, 18));
         // Two adds and no addAll, matching the sizes.
         ListBuilder policyBuilder = ListFactory.builder(2, 0);
         policyBuilder.add(DefaultPolicy.INSTANCE);
         policyBuilder.add(DefaultGate.INSTANCE);
         ListFactory policies = policyBuilder.build();
-        Provider7 merger = Provider7.cache(new Merger(assembler, policies, flags, 10));
-        Provider7 mergerScheduler = Provider7.cache(new Scheduler(merger, 18));
+        Provider3 merger = Provider3.cache(new Merger(assembler, policies, flags, 10));
+        Provider3 mergerScheduler = Provider3.cache(new Scheduler(merger, 18));
         Scheduler webTaskScheduler = new Scheduler(webBinder, 29);
-        Provider7 tracker = Provider7.cache(Tracker.INSTANCE);
+        Provider3 tracker = Provider3.cache(Tracker.INSTANCE);
         Wrapper infoWrapper = new Wrapper(appInfo, 19);
-        Provider7 environment = appComponent.environmentProvider;
+        Provider3 environment = appComponent.environmentProvider;
         ProviderFactory2 environmentFactory = new ProviderFactory2(infoWrapper, environment, 25);
         ProviderFactory2 settingsFactory = new ProviderFactory2(environmentFactory, settings, 27);
         ProviderFactory2 trackerFactory = new ProviderFactory2(tracker, settingsFactory, 28);
-        Provider7 trackerTransformer = Provider7.cache(new Transformer(trackerFactory, 20));
+        Provider3 trackerTransformer = Provider3.cache(new Transformer(trackerFactory, 20));
         // Two adds (mergerScheduler, trackerTransformer) and two addAll calls (stageTransformer,
         // webTaskScheduler).
         ListBuilder rendererBuilder = ListFactory.builder(2, 2);
@@ -195,7 +196,7 @@ public final class AdsComponent
         Selector rendererSelector = new Selector(rendererSignals, 25);
         // rendererPairer is shared by the renderer coupler, all renderer connectors, both
         // assemblies and adResultProvider.
-        Provider7 rendererPairer = Provider7.cache(new Pairer(executor, rendererSelector));
+        Provider3 rendererPairer = Provider3.cache(new Pairer(executor, rendererSelector));
         ConsentSource consent = appComponent.consentSource;
         Wrapper npaWrapper = new Wrapper(consent, 7);
         Wrapper inspectorServerWrapper = new Wrapper(inspector, 4);
@@ -207,17 +208,17 @@ public final class AdsComponent
         MapBuilder commandProviders = new MapBuilder(commandMap);
         // Assigned before lines 173 and 182 read it. The local repositoryInfo is this same
         // provider.
-        this.repositoryInfoProvider = Provider7.cache(new ProviderFactory2(repository, appInfo, 9));
+        this.repositoryInfoProvider = Provider3.cache(new ProviderFactory2(repository, appInfo, 9));
         ViewBinder cookieBinder = new ViewBinder(this.repositoryInfoProvider, 4);
-        Provider7 browser = appComponent.browserProvider;
+        Provider3 browser = appComponent.browserProvider;
         Wrapper browserWrapper = new Wrapper(browser, 6);
-        Provider7 urlOptOut = Provider7.cache(new Wrapper(settings, 1));
+        Provider3 urlOptOut = Provider3.cache(new Wrapper(settings, 1));
         Wrapper verticalOptOut = new Wrapper(settings, 2);
         Wrapper consentConfigWrapper = new Wrapper(appInfo, 5);
         Wrapper gestureWrapper = new Wrapper(inspector, 3);
         Wrapper testModeWrapper = new Wrapper(inspector, 8);
         Handle privacyConsent = SingleProvider.wrap(Flusher.INSTANCE);
-        Provider7 repositoryInfo = this.repositoryInfoProvider;
+        Provider3 repositoryInfo = this.repositoryInfoProvider;
         Wrapper topicsWrapper = new Wrapper(appInfo, 21);
         Transformer topicsTransformer = new Transformer(topicsWrapper, 1);
         // Sized for the nine put calls that follow.
@@ -234,52 +235,52 @@ public final class AdsComponent
         MapBuilder configCommands = commandBuilder.build();
         // Joins the two command maps. Commands from both are passed on together in one factory.
         ProviderFactory2 commandFactory = new ProviderFactory2(commandProviders, configCommands, 1);
-        Provider7 configs = appComponent.configProvider;
-        Provider7 network = appComponent.networkProvider;
+        Provider3 configs = appComponent.configProvider;
+        Provider3 network = appComponent.networkProvider;
         Joiner2 configJoiner = new Joiner2(configs, network, jobs, 0);
         // Assigned before line 201 reads it.
-        this.repositorySessionProvider = Provider7.cache(new ProviderFactory2(repository, sessionFactory, 8));
-        Provider7 repositorySession = this.repositorySessionProvider;
-        Provider7 viewCombiner = Provider7.cache(new Combiner(viewState, flags, configJoiner, repositorySession, ids, 14));
-        Provider7 featureBinder = Provider7.cache(new Binder(appInfo, featureConfig, 11));
+        this.repositorySessionProvider = Provider3.cache(new ProviderFactory2(repository, sessionFactory, 8));
+        Provider3 repositorySession = this.repositorySessionProvider;
+        Provider3 viewCombiner = Provider3.cache(new Combiner(viewState, flags, configJoiner, repositorySession, ids, 14));
+        Provider3 featureBinder = Provider3.cache(new Binder(appInfo, featureConfig, 11));
         Probe featureProbe = new Probe(featureBinder, 10);
-        Provider7 paramTaskScheduler = Provider7.cache(new Scheduler(paramMapper, 9));
-        Provider7 linkTaskScheduler = Provider7.cache(new Scheduler(linker, 15));
+        Provider3 paramTaskScheduler = Provider3.cache(new Scheduler(paramMapper, 9));
+        Provider3 linkTaskScheduler = Provider3.cache(new Scheduler(linker, 15));
         Scheduler webSignalScheduler = new Scheduler(webBinder, 22);
         Store contextSignalStore = new Store(contextHolder, 2);
         Probe initializerSignalProbe = new Probe(initializer, 2);
-        Provider7 rendererCoupler = Provider7.cache(new Coupler(rendererPairer, repositoryInfo, 11));
-        Provider7 adapters = appComponent.adapterProvider;
-        Provider7 ui = appComponent.uiProvider;
+        Provider3 rendererCoupler = Provider3.cache(new Coupler(rendererPairer, repositoryInfo, 11));
+        Provider3 adapters = appComponent.adapterProvider;
+        Provider3 ui = appComponent.uiProvider;
         Router adapterRouter = new Router(adapters, session, appInfo, ui);
         Pairer routerSignal = new Pairer(adapterRouter, executor, 0);
         Mapper2 infoMapper = new Mapper2(appInfo, 3);
         Pairer infoSignal = new Pairer(infoMapper, executor, 10);
-        Provider7 outputs = appComponent.outputProvider;
-        Provider7 buffers = appComponent.bufferProvider;
+        Provider3 outputs = appComponent.outputProvider;
+        Provider3 buffers = appComponent.bufferProvider;
         Joiner2 outputJoiner = new Joiner2(outputs, users, buffers, 1);
         Pairer outputSignal = new Pairer(outputJoiner, executor, 1);
         Wrapper appWrapper = new Wrapper(appInfo, 29);
         Pairer appSignal = new Pairer(appWrapper, executor, 5);
         SourceModule sourceModule = appComponent.sourceModule;
-        Provider7 sources = appComponent.sourceProvider;
-        Provider7 timers = appComponent.timerProvider;
+        Provider3 sources = appComponent.sourceProvider;
+        Provider3 timers = appComponent.timerProvider;
         Joiner2 sourceJoiner = new Joiner2(sourceModule, sources, timers, 5);
         InputModule inputModule = appComponent.inputModule;
-        Provider7 inputs = appComponent.inputProvider;
+        Provider3 inputs = appComponent.inputProvider;
         SignalSource inputSignal = new SignalSource(inputModule, inputs, timers, executor, 2);
         OutputModule outputModule = appComponent.outputModule;
-        Provider7 outputValues = appComponent.outputValueProvider;
+        Provider3 outputValues = appComponent.outputValueProvider;
         SignalSource outputValueSignal = new SignalSource(outputModule, outputValues, timers, executor, 4);
         Binder adapterBinder = new Binder(adapters, executor, 8);
         StateModule stateModule = appComponent.stateModule;
-        Provider7 states = appComponent.stateProvider;
+        Provider3 states = appComponent.stateProvider;
         SignalSource stateSignal = new SignalSource(stateModule, states, timers, executor, 5);
-        Provider7 layouts = appComponent.layoutProvider;
+        Provider3 layouts = appComponent.layoutProvider;
         Binder layoutBinder = new Binder(layouts, executor, 7);
-        Provider7 memory = appComponent.memoryProvider;
+        Provider3 memory = appComponent.memoryProvider;
         Joiner2 memoryJoiner = new Joiner2(memory, timers, executor, 4);
-        Provider7 names = appComponent.nameProvider;
+        Provider3 names = appComponent.nameProvider;
         Mapper2 nameMapper = new Mapper2(names, 4);
         Pairer nameSignal = new Pairer(nameMapper, executor, 11);
         Binder versionInfoBinder = new Binder(versions, appInfo, 9);
@@ -288,7 +289,7 @@ public final class AdsComponent
         Mapper2 browserMapper = new Mapper2(browser, 2);
         Pairer browserSignal = new Pairer(browserMapper, executor, 9);
         ParamModule paramModule = appComponent.paramModule;
-        Provider7 params = appComponent.paramProvider;
+        Provider3 params = appComponent.paramProvider;
         SignalSource paramSignal = new SignalSource(paramModule, params, timers, executor, 0);
         Mapper2 appMapper = new Mapper2(appInfo, 6);
         Pairer appMapperSignal = new Pairer(appMapper, executor, 14);
@@ -296,7 +297,7 @@ public final class AdsComponent
         Optional2 optionInstance = Optional2.ofNullable(optionSource);
         Wrapper optionWrapper = new Wrapper(optionInstance, 26);
         Pairer optionSignal = new Pairer(optionWrapper, executor, 3);
-        Provider7 windows = appComponent.windowProvider;
+        Provider3 windows = appComponent.windowProvider;
         Holder2 windowHolder = new Holder2(windows, session, defaultCounter, 1);
         Pairer windowSignal = new Pairer(windowHolder, executor, 4);
         Wrapper executorSetWrapper = new Wrapper(executor, 27);
@@ -304,30 +305,30 @@ public final class AdsComponent
         Pairer inspectorSignal = new Pairer(inspectorMapper, executor, 8);
         Factory sessionSignalFactory = new Factory(session, 4);
         Pairer sessionSignal = new Pairer(sessionSignalFactory, executor, 7);
-        Provider7 observers = appComponent.observerProvider;
+        Provider3 observers = appComponent.observerProvider;
         Initializer observerInitializer = new Initializer(session, observers, repositoryResolver);
         ProviderFactory2 observerFactory = new ProviderFactory2(observerInitializer, executor, 29);
         ValueModule valueModule = appComponent.valueModule;
-        Provider7 values = appComponent.valueProvider;
+        Provider3 values = appComponent.valueProvider;
         Joiner2 valueJoiner = new Joiner2(valueModule, values, timers, 3);
         Holder2 aggregatorHolder = new Holder2(appInfo, session, aggregator, 3);
         Pairer aggregatorSignal = new Pairer(aggregatorHolder, executor, 12);
         ItemModule itemModule = appComponent.itemModule;
-        Provider7 items = appComponent.itemProvider;
+        Provider3 items = appComponent.itemProvider;
         SignalSource itemSignal = new SignalSource(itemModule, items, timers, executor, 1);
         Mapper2 appInfoMapper = new Mapper2(appInfo, 0);
         // Unlike the neighbouring Pairers, this one takes appInfo as its second argument instead
         // of executor.
         Pairer appInfoSignal = new Pairer(appInfoMapper, appInfo, 6);
         EntryModule entryModule = appComponent.entryModule;
-        Provider7 entries = appComponent.entryProvider;
+        Provider3 entries = appComponent.entryProvider;
         SignalSource entrySignal = new SignalSource(entryModule, entries, timers, executor, 3);
         Wrapper contentWrapper = new Wrapper(appInfo, 25);
         Pairer contentSignal = new Pairer(contentWrapper, executor, 2);
         Filter flagFilter = new Filter(flagWrapper, 12);
-        Provider7 requests = appComponent.requestProvider;
-        Provider7 results = appComponent.resultProvider;
-        Provider7 caches = appComponent.cacheProvider;
+        Provider3 requests = appComponent.requestProvider;
+        Provider3 results = appComponent.resultProvider;
+        Provider3 caches = appComponent.cacheProvider;
         Composer requestComposer = new Composer(appInfo, flagFilter, requests, flagWrapper, featureBinder, session, assembler, results, caches);
         SessionMapper flagSessionMapper = new SessionMapper(flags, session, 1);
         // A one-element list holding only the default counter.
@@ -339,11 +340,11 @@ public final class AdsComponent
         Transformer resolverTransformer = new Transformer(baseResolver, 21);
         Mapper2 paramInstanceMapper = new Mapper2(paramInstance, 5);
         SessionMapper featureSessionMapper = new SessionMapper(session, featureConfig);
-        Provider7 eventRouter = Provider7.cache(new Router(events, appInfo, session, caches));
+        Provider3 eventRouter = Provider3.cache(new Router(events, appInfo, session, caches));
         Wrapper3 eventWrapper = new Wrapper3(eventRouter, (Handle) executor, 12);
-        Provider7 outputWrapper = Provider7.cache(new Wrapper(outputs, 22));
-        Provider7 queues = appComponent.queueProvider;
-        Provider7 storage = appComponent.storageProvider;
+        Provider3 outputWrapper = Provider3.cache(new Wrapper(outputs, 22));
+        Provider3 queues = appComponent.queueProvider;
+        Provider3 storage = appComponent.storageProvider;
         Composer queueComposer = new Composer(executor, defaultCounter, queues, repositoryInfo, session, outputWrapper, outputs, storage, repositoryResolver);
         Coupler sessionCoupler = new Coupler(sessionFactory, repositoryResolver, 14);
         Joiner2 uiJoiner = new Joiner2(appInfo, ui, executor, 2);
@@ -396,21 +397,21 @@ public final class AdsComponent
         ListFactory collectors = collectorBuilder.build();
         Connector collectorConnector = new Connector(appInfo, collectors, mapper, jobs, 13);
         // resultConnector is shared with resultViewBinder at line 449.
-        Provider7 resultConnector = Provider7.cache(new Connector(flags, results, session, sessionFactory, 4));
-        Provider7 resultBinder = Provider7.cache(new ViewBinder(resultConnector, 21));
+        Provider3 resultConnector = Provider3.cache(new Connector(flags, results, session, sessionFactory, 4));
+        Provider3 resultBinder = Provider3.cache(new ViewBinder(resultConnector, 21));
         ListBuilder resultBuilder = ListFactory.builder(0, 1);
         resultBuilder.addAll(resultBinder);
         ListFactory resultSet = resultBuilder.build();
-        Provider7 resultSelector = Provider7.cache(new Selector(resultSet, 16));
-        Provider7 tracking = appComponent.trackingProvider;
-        Provider7 sessions = appComponent.sessionProvider;
+        Provider3 resultSelector = Provider3.cache(new Selector(resultSet, 16));
+        Provider3 tracking = appComponent.trackingProvider;
+        Provider3 sessions = appComponent.sessionProvider;
         // signalAssembly goes both into assemblyCombiner and straight into adResultProvider at
         // line 428.
         Assembly signalAssembly = new Assembly(rendererPairer, aggregator, tracking, appInfoWrapper, sessions, rendererCoupler, settings, defaultFactory, collectorConnector, session, resultSelector, repositoryResolver);
         Combiner assemblyCombiner = new Combiner(appInfo, signalAssembly, tracker, environmentFactory, settings);
-        Provider7 assemblyFactory = Provider7.cache(new ProviderFactory2(assemblyCombiner, settings, 26));
+        Provider3 assemblyFactory = Provider3.cache(new ProviderFactory2(assemblyCombiner, settings, 26));
         // assemblyFactory also backs assemblyProbeProvider at line 456.
-        Provider7 assemblyProbe = Provider7.cache(new Probe(assemblyFactory, 7));
+        Provider3 assemblyProbe = Provider3.cache(new Probe(assemblyFactory, 7));
         // Five adds and two addAll calls (webSignalScheduler, contextSignalStore).
         ListBuilder contextBuilder = ListFactory.builder(5, 2);
         contextBuilder.add(featureProbe);
@@ -422,37 +423,37 @@ public final class AdsComponent
         contextBuilder.add(assemblyProbe);
         ListFactory contextSignals = contextBuilder.build();
         // Must be assigned before line 389 reads it into contextSet.
-        this.contextSetProvider = Provider7.cache(new ProviderFactory2(contextHolder, contextSignals, 10));
+        this.contextSetProvider = Provider3.cache(new ProviderFactory2(contextHolder, contextSignals, 10));
         Resolver rendererResolver = new Resolver(repository, 2);
-        Provider7 blankSource = Provider7.cache(BlankSource.INSTANCE);
+        Provider3 blankSource = Provider3.cache(BlankSource.INSTANCE);
         // Must be assigned before line 390 reads it into renderer.
-        this.rendererProvider = Provider7.cache(new Composer(viewCombiner, aggregator, flagFilter, requests, repositoryInfo, rendererResolver, blankSource, flags, events));
+        this.rendererProvider = Provider3.cache(new Composer(viewCombiner, aggregator, flagFilter, requests, repositoryInfo, rendererResolver, blankSource, flags, events));
         // Providers built from selfInstance receive this component while the fields below are
         // still unassigned. Nothing may read those fields through it until the constructor
         // returns.
         Optional2 selfInstance = Optional2.of(this);
         Mapper rtbMapper = new Mapper(repositoryInfo, selfInstance, 3);
         Wrapper3 rtbWrapper = new Wrapper3(outputWrapper, (Handle) outputs, 11);
-        Provider7 rendererConfigs = appComponent.rendererConfigProvider;
+        Provider3 rendererConfigs = appComponent.rendererConfigProvider;
         Connector rtbRenderer = new Connector(rendererPairer, rendererConfigs, rtbMapper, rtbWrapper, 1);
         // Must be assigned before firstPartyFactory at line 387 takes it.
-        this.adapterProvider = Provider7.cache(new Adapter(appInfo, executor, mapper));
+        this.adapterProvider = Provider3.cache(new Adapter(appInfo, executor, mapper));
         ServiceSource serviceSource = appComponent.serviceSource;
         Wrapper serviceWrapper = new Wrapper(serviceSource, 13);
         FormatSource formatSource = appComponent.formatSource;
-        Provider7 loggers = appComponent.loggerProvider;
-        Provider7 keys = appComponent.keyProvider;
-        Provider7 contents = appComponent.contentProvider;
-        Provider7 firstPartyFactory = Provider7.cache(new ProviderFactory(repositoryInfo, events, this.adapterProvider, aggregator, formatSource, combiner, serviceWrapper, loggers, keys, jobs, contents));
-        Provider7 contexts = appComponent.contextProvider;
-        Provider7 contextSet = this.contextSetProvider;
-        Provider7 renderer = this.rendererProvider;
+        Provider3 loggers = appComponent.loggerProvider;
+        Provider3 keys = appComponent.keyProvider;
+        Provider3 contents = appComponent.contentProvider;
+        Provider3 firstPartyFactory = Provider3.cache(new ProviderFactory4(repositoryInfo, events, this.adapterProvider, aggregator, formatSource, combiner, serviceWrapper, loggers, keys, jobs, contents));
+        Provider3 contexts = appComponent.contextProvider;
+        Provider3 contextSet = this.contextSetProvider;
+        Provider3 renderer = this.rendererProvider;
         Loader firstPartyLoader = new Loader(selfInstance, repositoryInfo, contexts, firstPartyFactory, session, aggregator, loggers, assembler, jobs);
         Resolver recursiveResolver = new Resolver(repository, 3);
         Store recursiveStore = new Store(contextHolder, 14);
         Combiner recursiveRenderer = new Combiner(optionalInstance, recursiveResolver, recursiveStore, viewCombiner, repositorySession, 13);
         Mapper thirdPartyMapper = new Mapper(repositoryInfo, selfInstance, 2);
-        Provider7 extensions = appComponent.extensionProvider;
+        Provider3 extensions = appComponent.extensionProvider;
         Connector thirdPartyRenderer = new Connector(rendererPairer, rendererConfigs, extensions, thirdPartyMapper, 11);
         // Sized for the four renderer entries below. The keys are plain strings, so each one has
         // to be spelled exactly as it is looked up.
@@ -462,22 +463,23 @@ public final class AdsComponent
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
         MapBuilder rendererProviders = new MapBuilder(rendererMap);
-        Provider7 rendererTransformer = Provider7.cache(new Transformer(rendererProviders, 8));
+        Provider3 rendererTransformer = Provider3.cache(new Transformer(rendererProviders, 8));
+        this.eventProvider = rendererTransformer;
         Handler2 rendererHandler = new Handler2((Handle) executor, rendererTransformer, viewCombiner, renderer, 1);
         Assembly rendererAssembly = new Assembly(appInfo, rendererPairer, viewCombiner, contextSet, renderer, ids, rendererTransformer, executor, repositorySession, mapper, rendererHandler, assembler);
         ViewBinder flagViewBinder = new ViewBinder(flagWrapper, 19);
-        Provider7 paramRenderScheduler = Provider7.cache(new Scheduler(paramMapper, 11));
+        Provider3 paramRenderScheduler = Provider3.cache(new Scheduler(paramMapper, 11));
         // Two adds, no addAll.
         ListBuilder networkBuilder = ListFactory.builder(2, 0);
         networkBuilder.add(flagViewBinder);
         networkBuilder.add(paramRenderScheduler);
         ListFactory networkSignals = networkBuilder.build();
-        Provider7 networkSelector = Provider7.cache(new Selector(networkSignals, 15));
+        Provider3 networkSelector = Provider3.cache(new Selector(networkSignals, 15));
         Wrapper networkInfoWrapper = new Wrapper(appInfo, 17);
         GateSource gateSource = appComponent.gateSource;
         Wrapper gateWrapper = new Wrapper(gateSource, 18);
         DeviceSource deviceSource = appComponent.deviceSource;
-        Provider7 tokens = appComponent.tokenProvider;
+        Provider3 tokens = appComponent.tokenProvider;
         Combiner networkCombiner = new Combiner((Handle) appInfo, (Handle) deviceSource, (Handle) gateWrapper, (Handle) tokens, (Handle) clock, 9);
         ProviderFactory2 networkInfoFactory = new ProviderFactory2(networkInfoWrapper, networkCombiner, 24);
         Probe repositoryProbe = new Probe(repositoryInfo, 6);
@@ -490,7 +492,7 @@ public final class AdsComponent
         ProviderFactory2 networkFactory = new ProviderFactory2(networkProviders, signalSelector, 23);
         // adResultProvider sits at the top of the graph built above. The Optional2.EMPTY argument
         // fills its option slot with no value.
-        this.adResultProvider = Provider7.cache(new ProviderFactory(dispatcher, session, rendererPairer, commandFactory, rendererAssembly, networkSelector, Optional2.EMPTY, networkInfoFactory, signalAssembly, networkFactory, repositorySession));
+        this.adResultProvider = Provider3.cache(new ProviderFactory4(dispatcher, session, rendererPairer, commandFactory, rendererAssembly, networkSelector, Optional2.EMPTY, networkInfoFactory, signalAssembly, networkFactory, repositorySession));
         // The fields from here down are built after adResultProvider and are not among its inputs.
         // Each reuses a shared provider from above (webBinder, flagWrapper, paramMapper, linker,
         // resultConnector, jobBinder, assemblyFactory) with its own int.
@@ -502,28 +504,28 @@ public final class AdsComponent
         this.repositoryView = new RepositoryView(repository);
         this.secondaryStore = new Store(contextHolder, 10);
         this.flagSecondaryBinder = new ViewBinder(flagWrapper, 16);
-        this.paramPrimaryScheduler = Provider7.cache(new Scheduler(paramMapper, 10));
+        this.paramPrimaryScheduler = Provider3.cache(new Scheduler(paramMapper, 10));
         this.webTertiaryScheduler = new Scheduler(webBinder, 28);
         this.tertiaryStore = new Store(contextHolder, 4);
         this.secondaryCounter = new Counter(21);
         this.flagTertiaryBinder = new ViewBinder(flagWrapper, 14);
-        this.paramSecondaryScheduler = Provider7.cache(new Scheduler(paramMapper, 8));
+        this.paramSecondaryScheduler = Provider3.cache(new Scheduler(paramMapper, 8));
         this.webEventScheduler = new Scheduler(webBinder, 27);
         this.eventStore = new Store(contextHolder, 1);
         this.eventCounter = new Counter(23);
         this.signalCounter = new Counter(25);
         this.signalStore = new Store(contextHolder, 13);
-        this.cachedFlagBinder = Provider7.cache(new ViewBinder(flagWrapper, 17));
-        this.resultViewBinder = Provider7.cache(new ViewBinder(resultConnector, 20));
-        this.paramEventScheduler = Provider7.cache(new Scheduler(paramMapper, 12));
-        this.cachedLinkScheduler = Provider7.cache(new Scheduler(linker, 16));
+        this.cachedFlagBinder = Provider3.cache(new ViewBinder(flagWrapper, 17));
+        this.resultViewBinder = Provider3.cache(new ViewBinder(resultConnector, 20));
+        this.paramEventScheduler = Provider3.cache(new Scheduler(paramMapper, 12));
+        this.cachedLinkScheduler = Provider3.cache(new Scheduler(linker, 16));
         // The only place the options argument is used.
         this.optionsScheduler = new Scheduler(options, webBinder);
         this.optionsStore = new Store(contextHolder, 6);
         // The only Counter built from contextHolder instead of an int.
         this.contextCounter = new Counter(contextHolder);
-        this.jobProbeProvider = Provider7.cache(new Probe(jobBinder, 3));
-        this.assemblyProbeProvider = Provider7.cache(new Probe(assemblyFactory, 8));
+        this.jobProbeProvider = Provider3.cache(new Probe(jobBinder, 3));
+        this.assemblyProbeProvider = Provider3.cache(new Probe(assemblyFactory, 8));
         Scheduler webSetScheduler = new Scheduler(webBinder, 26);
         Store contextSetStore = new Store(contextHolder, 12);
         // Only addAll calls, two of them, so the add count is zero.
@@ -531,7 +533,7 @@ public final class AdsComponent
         setBuilder.addAll(webSetScheduler);
         setBuilder.addAll(contextSetStore);
         ListFactory setSignals = setBuilder.build();
-        this.setSelector = Provider7.cache(new Selector(setSignals, 14));
+        this.setSelector = Provider3.cache(new Selector(setSignals, 14));
         this.baseStore = new Store(contextHolder, 0);
         this.baseCounter = new Counter(26);
         this.auxiliaryStore = new Store(contextHolder, 3);
@@ -540,7 +542,7 @@ public final class AdsComponent
         ListBuilder auxBuilder = ListFactory.builder(0, 1);
         auxBuilder.addAll(auxStore);
         ListFactory auxSignals = auxBuilder.build();
-        this.auxiliarySelector = Provider7.cache(new Selector(auxSignals, 7));
+        this.auxiliarySelector = Provider3.cache(new Selector(auxSignals, 7));
         this.auxiliaryCounter = new Counter(24);
         this.fallbackCounter = new Counter(22);
     }

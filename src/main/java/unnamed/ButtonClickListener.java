@@ -25,7 +25,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 activity.findViewById(R.id.btn_remove_ads).setVisibility(View.GONE);
-                activity.settings.mShowPhisingWarning = false;
+                activity.storage.mShowPhisingWarning = false;
                 return;
             case 1:
                 MaskView maskView = activity.findViewById(R.id.mask_view);
@@ -34,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     maskView.setUpper13Disp(false);
                     maskView.setUpper12Disp(false);
                     PhotoView photoView = activity.findViewById(R.id.photo_view);
-                    activity.updatePhotoTransform(0.110f, 0.860f);
+                    activity.fitFaceToMask(0.110f, 0.860f);
                     photoView.invalidate();
                 }
                 maskView.invalidate();
@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     maskView13.setFaceDisp(false);
                     maskView13.setUpper12Disp(false);
                     PhotoView photoView2 = activity.findViewById(R.id.photo_view);
-                    activity.updatePhotoTransform(0.081f, 0.757f);
+                    activity.fitFaceToMask(0.081f, 0.757f);
                     photoView2.invalidate();
                 }
                 maskView13.invalidate();
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     maskView12.setFaceDisp(false);
                     maskView12.setUpper13Disp(false);
                     PhotoView photoView3 = activity.findViewById(R.id.photo_view);
-                    activity.updatePhotoTransform(0.072f, 0.679f);
+                    activity.fitFaceToMask(0.072f, 0.679f);
                     photoView3.invalidate();
                 }
                 maskView12.invalidate();
@@ -72,7 +72,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (photoViewV != null) {
                     activity.findViewById(R.id.process_dialog).setVisibility(View.VISIBLE);
                     Bitmap bitmap = photoViewV.getImageBitmap();
-                    new Thread(new BitmapTask(this, 3, bitmap, photoViewV)).start();
+                    new Thread(new PhotoEditTask(this, 3, bitmap, photoViewV)).start();
                     break;
                 } else {
                     break;
@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (photoView4 != null) {
                     activity.findViewById(R.id.process_dialog).setVisibility(View.VISIBLE);
                     Bitmap bitmap2 = photoView4.getImageBitmap();
-                    new Thread(new BitmapTask(this, 5, bitmap2, photoView4)).start();
+                    new Thread(new PhotoEditTask(this, 5, bitmap2, photoView4)).start();
                     return;
                 }
                 return;
@@ -94,8 +94,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     activity.finishLayout %= 2;
                 }
-                activity.updateDirectionIcon();
-                activity.showAdLoadingPanel(new VariantHandler(12));
+                activity.updateFinishLayoutIcon();
+                activity.startBackgroundTask(new ItemsChangedEvent(12));
 
         }
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * Builds a message of device and app details, encodes it without padding, and sends it as the
  * "aspq" query parameter of baseUrl.
  */
-public final class ClientInfoSender implements SignalSource {
+public final class ClientInfoSender implements SignalSource2 {
     public final Context context;
     public final ExecutorService executor;
     public final RequestClient requestClient;

@@ -1012,7 +1012,7 @@ public final class ComponentHolder {
 
         var renderProvider =
                 Provider3.of(
-                        new ProviderFactory(
+                        new ProviderFactory4(
                                 this.cacheProvider,
                                 metadataSource,
                                 this.fetcherProvider,
@@ -1207,7 +1207,7 @@ public final class ComponentHolder {
 
         this.auctionProvider =
                 Provider3.of(
-                        new ProviderFactory(
+                        new ProviderFactory4(
                                 dispatcherCore,
                                 this.sessionStore,
                                 signalPairer,

@@ -103,7 +103,7 @@ public final class ComponentRegistry {
         Wrapper appInfoWrapper = new Wrapper(appInfo, 15);
         Provider3 defaultFactory = Provider3.of(DefaultFactory.INSTANCE);
         Environment2 environment = appComponent.environment;
-        Provider3 combiner = Provider3.of(new Combiner(appInfo, appInfoWrapper, environment, Utf8Validator.validator,
+        Provider3 combiner = Provider3.of(new Combiner(appInfo, appInfoWrapper, environment, Utf8Validator2.validator,
                 defaultFactory, 8));
         // An absent paramSource becomes an empty Optional2 rather than null; paramMapper reuses
         // this same instance.

@@ -6,6 +6,7 @@ import java.util.Collections;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.CipherSuite;
 import okhttp3.TlsVersion;
 
 /**
@@ -23,38 +24,38 @@ public final class ConnectionSpec {
     static {
         // The first list is a prefix of the second, which appends seven more suites after the same
         // eleven.
-        CipherSuite[] cipherSuiteArr = {CipherSuite.q, CipherSuite.r, CipherSuite.s, CipherSuite.t, CipherSuite.u, CipherSuite.k, CipherSuite.m, CipherSuite.l, CipherSuite.n, CipherSuite.p, CipherSuite.o};
-        CipherSuite[] cipherSuiteArr2 = {CipherSuite.q, CipherSuite.r, CipherSuite.s, CipherSuite.t, CipherSuite.u, CipherSuite.k, CipherSuite.m, CipherSuite.l, CipherSuite.n, CipherSuite.p, CipherSuite.o, CipherSuite.i, CipherSuite.j, CipherSuite.g, CipherSuite.h, CipherSuite.e, CipherSuite.f, CipherSuite.d};
+        CipherSuite[] cipherSuiteArr = {CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_AES_128_CCM_SHA256, CipherSuite.TLS_AES_128_CCM_8_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256};
+        CipherSuite[] cipherSuiteArr2 = {CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_AES_128_CCM_SHA256, CipherSuite.TLS_AES_128_CCM_8_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA};
         // This builder and the TLS 1.0 one below are configured but not kept as specs
-        okhttp3.a aVar = new okhttp3.a(true);
-        aVar.a(cipherSuiteArr);
+        okhttp3.ConnectionSpec.Builder aVar = new okhttp3.ConnectionSpec.Builder(true);
+        aVar.cipherSuites(cipherSuiteArr);
         TlsVersion tlsVersion = TlsVersion.TLS_1_3;
         TlsVersion tlsVersion2 = TlsVersion.TLS_1_2;
-        aVar.d(tlsVersion, tlsVersion2);
-        aVar.d = true;
-        okhttp3.a aVar2 = new okhttp3.a(true);
-        aVar2.a(cipherSuiteArr2);
+        aVar.tlsVersions(tlsVersion, tlsVersion2);
+        aVar.supportsTlsExtensions(true);
+        okhttp3.ConnectionSpec.Builder aVar2 = new okhttp3.ConnectionSpec.Builder(true);
+        aVar2.cipherSuites(cipherSuiteArr2);
         TlsVersion tlsVersion3 = TlsVersion.TLS_1_1;
         TlsVersion tlsVersion4 = TlsVersion.TLS_1_0;
-        aVar2.d(tlsVersion, tlsVersion2, tlsVersion3, tlsVersion4);
-        aVar2.d = true;
+        aVar2.tlsVersions(tlsVersion, tlsVersion2, tlsVersion3, tlsVersion4);
+        aVar2.supportsTlsExtensions(true);
         // COMPATIBLE_TLS uses the longer suite list and allows TLS 1.3 down to TLS 1.0.
         COMPATIBLE_TLS = new ConnectionSpec(aVar2);
-        okhttp3.a aVar4 = new okhttp3.a(true);
-        aVar4.a(cipherSuiteArr2);
-        aVar4.d(tlsVersion4);
-        aVar4.d = true;
-        CLEARTEXT = new ConnectionSpec(new okhttp3.a(false));
+        okhttp3.ConnectionSpec.Builder aVar4 = new okhttp3.ConnectionSpec.Builder(true);
+        aVar4.cipherSuites(cipherSuiteArr2);
+        aVar4.tlsVersions(tlsVersion4);
+        aVar4.supportsTlsExtensions(true);
+        CLEARTEXT = new ConnectionSpec(new okhttp3.ConnectionSpec.Builder(false));
     }
 
     /**
      * Keeps the builder's array objects themselves, so the spec and builder share them.
      */
-    public ConnectionSpec(okhttp3.a aVar) {
-        this.isTls = aVar.a;
-        this.cipherSuites = aVar.b;
-        this.tlsVersions = aVar.c;
-        this.supportsTlsExtensions = aVar.d;
+    public ConnectionSpec(okhttp3.ConnectionSpec.Builder aVar) {
+        this.isTls = aVar.getTls$okhttp();
+        this.cipherSuites = aVar.getCipherSuites$okhttp();
+        this.tlsVersions = aVar.getTlsVersions$okhttp();
+        this.supportsTlsExtensions = aVar.getSupportsTlsExtensions$okhttp();
     }
 
     /**
@@ -68,7 +69,7 @@ public final class ConnectionSpec {
         String[] strArr3 = this.tlsVersions;
         // A null list means no restriction; otherwise at least one listed version and one listed
         // suite must be enabled on the socket.
-        if ((!(strArr3 != null) || ArrayUtil.hasIntersection(ArrayUtil.NATURAL_ORDER, strArr3, sSLSocket.getEnabledProtocols())) && ((strArr = this.cipherSuites) == null || ArrayUtil.hasIntersection(CipherSuite.b, strArr, sSLSocket.getEnabledCipherSuites()))) {
+        if ((!(strArr3 != null) || okhttp3.internal.Util.hasIntersection(strArr3, sSLSocket.getEnabledProtocols(), java.util.Comparator.naturalOrder())) && ((strArr = this.cipherSuites) == null || okhttp3.internal.Util.hasIntersection(strArr, sSLSocket.getEnabledCipherSuites(), CipherSuite.Companion.getORDER_BY_NAME$okhttp()))) {
             return true;
         }
         return false;
@@ -113,7 +114,7 @@ public final class ConnectionSpec {
             ArrayList arrayList = new ArrayList(strArr.length);
             String[] strArr2 = this.cipherSuites;
             for (String str3 : strArr2) {
-                arrayList.add(CipherSuite.a(str3));
+                arrayList.add(CipherSuite.forJavaName(str3));
             }
             str = Collections.unmodifiableList(arrayList).toString();
         } else {
@@ -121,7 +122,7 @@ public final class ConnectionSpec {
         }
         String[] strArr3 = this.tlsVersions;
         return "ConnectionSpec(cipherSuites=" + str + ", tlsVersions="
-                + (strArr3 != null ? TlsVersion.forJavaNames(strArr3).toString() : str2)
+                + (strArr3 != null ? java.util.Arrays.stream(strArr3).map(TlsVersion::forJavaName).collect(java.util.stream.Collectors.toList()).toString() : str2)
                 + ", supportsTlsExtensions=" + this.supportsTlsExtensions + ")";
     }
 }

@@ -13,7 +13,7 @@ public final class ConsentDataMessage extends GeneratedMessageLite
 
     // Protobuf-lite method dispatch: the argument selects which operation to perform.
     @Override
-    public final Object f(int n) {
+    public final Object dynamicMethod(int n) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -39,7 +39,7 @@ public final class ConsentDataMessage extends GeneratedMessageLite
     }
 
     static {
-        GeneratedMessageLite.m(ConsentDataMessage.class, DEFAULT_INSTANCE = new ConsentDataMessage());
+        GeneratedMessageLite.registerDefaultInstance(ConsentDataMessage.class, DEFAULT_INSTANCE = new ConsentDataMessage());
     }
 
     public ConsentDataMessage() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element that carries a pooled connection. fold, get, minusKey and plus all
- * defer to ElementDefaults. Only getKey is specific to this class.
+ * defer to CoroutineContextKt. Only getKey is specific to this class.
  */
-public final class ContextElement implements ContextElement2 {
+public final class ContextElement implements CoroutineContext.Element {
     /**
      * Every instance returns this same key, so a lookup by KEY finds the ContextElement whatever
      * connection it holds.
@@ -26,27 +29,27 @@ public final class ContextElement implements ContextElement2 {
     }
 
     @Override
-    public Object fold(Object obj, Operation function2) {
-        return ElementDefaults.foldContext(this, obj, function2);
+    public Object fold(Object obj, Function2 function2) {
+        return CoroutineContextKt.foldContext(this, obj, function2);
     }
 
     @Override
-    public ContextElement2 get(ContextKey key) {
-        return ElementDefaults.getElement(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContextKt.getElement(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
-        return ElementDefaults.minusElement(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContextKt.minusElement(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ElementDefaults.plusElement(coroutineContext, this);
+        return CoroutineContextKt.plusElement(coroutineContext, this);
     }
 }

@@ -2,30 +2,32 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineContextKt {
     public static volatile Optional cachedOptional;
 
-    public static Object foldContext(ContextElement2 element, Object initial, Operation operation) {
+    public static Object foldContext(CoroutineContext.Element element, Object initial, Function2 operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }
 
-    public static ContextElement2 getElement(ContextElement2 element, ContextKey key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (Equality.areEqual(element.getKey(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
-    public static CoroutineContext minusElement(ContextElement2 element, ContextKey key) {
+    public static CoroutineContext minusElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return Equality.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContext plusElement(CoroutineContext coroutineContext, ContextElement2 element) {
+    public static CoroutineContext plusElement(CoroutineContext coroutineContext, CoroutineContext.Element element) {
         coroutineContext.getClass();
         if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return element;

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Job lifecycle: start, cancel, state queries, and completion or cancellation handlers.
  */
-public interface CoroutineJob extends ContextElement {
+public interface CoroutineJob extends kotlin.coroutines.CoroutineContext.Element {
     void cancel(CancellationException cause);
 
     ChildHandle attachChild(BaseJob child);

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 public final class DetectorComponent extends ComponentBase {
     public final AppComponent appComponent;
-    public final ComponentHolder componentHolder;
+    public final BannerComponentFactory componentHolder;
     public final ViewHolder viewHolder;
     public final ContextHolder contextHolder;
     public final Provider3 metadataProvider;
@@ -39,7 +39,7 @@ public final class DetectorComponent extends ComponentBase {
     public final Provider3 mediationEventSetProvider;
     public final Provider3 adapterProvider;
 
-    public DetectorComponent(AppComponent appComponent, ComponentHolder componentHolder, ContextHolder contextHolder, ViewHolder viewHolder) {
+    public DetectorComponent(AppComponent appComponent, BannerComponentFactory componentHolder, ContextHolder contextHolder, ViewHolder viewHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.viewHolder = viewHolder;
@@ -334,7 +334,7 @@ public final class DetectorComponent extends ComponentBase {
 
     public final Result createResult() {
         com.google.android.gms.internal.ads.p4 builder = zzgpo.zzs(14);
-        ComponentHolder componentHolder = this.componentHolder;
+        BannerComponentFactory componentHolder = this.componentHolder;
         builder.f((Entry) componentHolder.loadListenerEntryProvider.zzb());
         builder.g((Iterable) componentHolder.loadListenerEntriesProvider.zzb());
         builder.f((Entry) componentHolder.failureListenerEntryProvider.zzb());
@@ -382,7 +382,7 @@ public final class DetectorComponent extends ComponentBase {
         Checks.checkNotNull(adRequest);
         ListenerSet listenerSet = (ListenerSet) listenerSetProvider.zzb();
         Result result = createResult();
-        ComponentHolder componentHolder = this.componentHolder;
+        BannerComponentFactory componentHolder = this.componentHolder;
         EventMonitor eventMonitor = componentHolder.configHolder.eventMonitor;
         String requestId = (String) contextHolder.requestId;
         PerformanceTracker performanceTracker = (PerformanceTracker) componentHolder.performanceTrackerProvider.zzb();

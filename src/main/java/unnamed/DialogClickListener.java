@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     activity.gamenStack.pop(); // 現在の画面
                     activity.gamenStack.pop(); // 前の画面
                 }
-                activity.showScreen4();
+                activity.showGamen4();
             }
             break;
             case 1: {
@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 MainActivity activity = ((MainMenuClickListener) holder).activity;
                 PrintLayout printLayout = new PrintLayout(activity);
-                PrintPhotoView v = activity.findViewById(R.id.imgViewPhoto);
+                PrintPhotoView v = activity.findViewById(R.id.print_photo_view);
                 Bitmap bitmap = v.getImageBitmap();
                 // Nothing is printed when the photo view has no bitmap.
                 if (bitmap != null) {
@@ -84,14 +84,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             break;
             case 3: {
                 MainActivity activity = (MainActivity) holder;
-                activity.cachedBitmap = null;
-                activity.cachedIdPhoto = null;
-                activity.overlayBitmap = null;
+                activity.sourceBitmap = null;
+                activity.editedBitmap = null;
+                activity.segmentMask = null;
                 SharedPreferences preferences = activity.getSharedPreferences("DataSave", Context.MODE_PRIVATE);
                 // A colour saved under "DataSave" wins. Without one, the colour from
                 // backgroundColorRes is used.
                 activity.backgroundColor = preferences.getInt("mBackgroundColorARGB", ColorResolver.resolve(activity, activity.backgroundColorRes));
-                ResultView bodyView = activity.findViewById(R.id.body_view);
+                ResultView bodyView = activity.findViewById(R.id.result_view);
                 bodyView.croppedBitmap = null;
                 bodyView.setOverlayBitmap(null, activity.backgroundColor);
                 // Segmentation state is reset before goBack, so the previous screen starts from a
@@ -101,6 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             break;
             case 4: {
+                ((MakeupActivity) holder).setResult(android.app.Activity.RESULT_OK);
                 ((MakeupActivity) holder).finish();
             }
             break;

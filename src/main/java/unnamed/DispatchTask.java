@@ -99,7 +99,7 @@ public final class DispatchTask implements Runnable {
                     if (future instanceof com.google.android.gms.internal.ads.u4) {
                         Throwable failure = ((com.google.android.gms.internal.ads.u4) future).c();
                         if (failure != null) {
-                            callback.onFailure(failure);
+                            callback.onCacheHitFailed(failure);
                             return;
                         }
                     }
@@ -108,15 +108,15 @@ public final class DispatchTask implements Runnable {
                         value = com.google.android.gms.internal.ads.c.L(future);
                     } catch (ExecutionException e) {
                         // The callback gets the cause, not the ExecutionException wrapper.
-                        callback.onFailure(e.getCause());
+                        callback.onCacheHitFailed(e.getCause());
                         return;
                     } catch (Throwable t) {
-                        callback.onFailure(t);
+                        callback.onCacheHitFailed(t);
                         return;
                     }
-                    // onSuccess is outside the try, so an exception it throws propagates instead
-                    // of reaching onFailure.
-                    callback.onSuccess(value);
+                    // onCacheHit is outside the try, so an exception it throws propagates instead
+                    // of reaching onCacheHitFailed.
+                    callback.onCacheHit(value);
                     return;
                 case 1:
                     ((ValueHolder) firstArg).value = secondArg;
@@ -185,15 +185,15 @@ public final class DispatchTask implements Runnable {
                     SegmentationOutput output = (SegmentationOutput) firstArg;
                     // The overlay is created at the output's size in ARGB_8888 and stored on the
                     // activity before setSegmentationResult receives it.
-                    mainActivity.setSegmentationResult(output.result, mainActivity.overlayBitmap = Bitmap.createBitmap(output.width, output.height, Bitmap.Config.ARGB_8888));
+                    mainActivity.setSegmentationResult(output.result, mainActivity.segmentMask = Bitmap.createBitmap(output.width, output.height, Bitmap.Config.ARGB_8888));
                     ResultView resultView = (ResultView) mainActivity.findViewById(R.id.result_view);
-                    resultView.setOverlayBitmap(mainActivity.overlayBitmap, mainActivity.backgroundColor);
+                    resultView.setOverlayBitmap(mainActivity.segmentMask, mainActivity.backgroundColor);
                     resultView.invalidate();
                     mainActivity.isSegmented = true;
-                    mainActivity.findViewById(R.id.send_email).setVisibility(View.GONE);
+                    mainActivity.findViewById(R.id.process_dialog).setVisibility(View.GONE);
                     return;
                 case 7:
-                    ((MainActivity) secondArg).uiHandler.post(new PostedAction(this, 17));
+                    ((MainActivity) secondArg).mainHandler.post(new PostedAction(this, 17));
                     return;
                 case 8:
                     try {
@@ -223,7 +223,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                 case 9:
-                    ((ValueConsumer) firstArg).accept(secondArg);
+                    ((ValueConsumer) firstArg).cleanup(secondArg);
                     return;
                 case 10:
                     ((ActivityCallbackHolder) secondArg).callback.handle((Activity) firstArg);
@@ -280,7 +280,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     try {
-                        ((ResumableCall) this.secondArg).resumeWith(Result.constructor_impl(FutureSupport.getResult(listenable)));
+                        ((ResumableCall) this.secondArg).resumeWith(FutureSupport.getResult(listenable));
                         return;
                     } catch (ExecutionException e) {
                         Throwable cause = e.getCause();
@@ -291,7 +291,7 @@ public final class DispatchTask implements Runnable {
                             KotlinChecks.sanitizeStackTrace(kotlinNullPointerException, KotlinChecks.class.getName());
                             throw kotlinNullPointerException;
                         }
-                        ((ResumableCall) this.secondArg).resumeWith(Result.constructor_impl(new Result.Failure(cause)));
+                        ((ResumableCall) this.secondArg).resumeWith(new Result.Failure(cause));
                         return;
                     }
                 case 14:
@@ -536,7 +536,7 @@ public final class DispatchTask implements Runnable {
                     sink.send(null, message);
                     return;
                 case 26:
-                    boolean canceled = ((TaskState) (PendingTask) this.firstArg).canceled;
+                    boolean canceled = ((PendingTask) this.firstArg).isCanceled();
                     ContinuationRunner runner = (ContinuationRunner) this.secondArg;
                     // A cancelled source cancels the result without calling the continuation.
                     if (canceled) {

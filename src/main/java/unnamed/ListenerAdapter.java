@@ -7,7 +7,14 @@ public final class ListenerAdapter extends CallbackBase {
     public Dispatcher holder;
     public final int kind;
 
+    public Object listener;
+
     public ListenerAdapter(int i) {
+        this.kind = i;
+    }
+
+    public ListenerAdapter(Object listener, int i) {
+        this.listener = listener;
         this.kind = i;
     }
 

@@ -18,7 +18,7 @@ import jp.gr.java_conf.siranet.idphoto.Storage;
  * One listener class serves three buttons. The mode value fixes the runtime types of host and
  * target. Mode 0 expects a MainActivity host and a SharedPreferences target. Mode 1 expects a
  * MainMenuClickListener host and an AlertDialog target. Any other mode expects a MainActivity host
- * and a CompatDialog target. A mismatched pairing fails with ClassCastException when clicked.
+ * and an AppDialog target. A mismatched pairing fails with ClassCastException when clicked.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int mode;
@@ -43,7 +43,7 @@ public final class MainClickListener implements View.OnClickListener {
                 this.button.setEnabled(false);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ButtonReenableTask(this.button, 8), 800L);
                 try {
-                    PhotoView photoView = (PhotoView) mainActivity.findViewById(R.id.cutting);
+                    PhotoView photoView = (PhotoView) mainActivity.findViewById(R.id.photo_view);
                     android.graphics.Matrix matrix = new android.graphics.Matrix(photoView.getPhotoViewMatrix());
                     float[] fArr = new float[9];
                     matrix.getValues(fArr);
@@ -57,12 +57,12 @@ public final class MainClickListener implements View.OnClickListener {
                         dialogBuilder.setPositiveButton(R.string.ok, null);
                         dialogBuilder.show();
                     }
-                    mainActivity.cachedBitmap = mainActivity.buildCroppedBitmap(false);
+                    mainActivity.sourceBitmap = mainActivity.createIdPhotoBitmap(false);
                     // Derived results from any earlier run are cleared here so the result screen
                     // starts fresh from the new crop.
-                    mainActivity.cachedIdPhoto = null;
+                    mainActivity.editedBitmap = null;
                     mainActivity.sessionId = new SessionIdBuilder().build();
-                    mainActivity.overlayBitmap = null;
+                    mainActivity.segmentMask = null;
                     // A stored ARGB color takes precedence. The resource color is used only when
                     // the key is absent.
                     mainActivity.backgroundColor = ((SharedPreferences) this.target).getInt("mBackgroundColorARGB", ColorResolver.getColor(mainActivity, mainActivity.backgroundColorRes));
@@ -76,18 +76,18 @@ public final class MainClickListener implements View.OnClickListener {
                     SeekBar seekBar2 = (SeekBar) mainActivity.findViewById(R.id.contrast);
                     seekBar2.setProgress(50);
                     seekBar2.invalidate();
-                    ResultView resultView = (ResultView) mainActivity.findViewById(R.id.result_image);
+                    ResultView resultView = (ResultView) mainActivity.findViewById(R.id.result_view);
                     resultView.setBrightnessScale(mainActivity.brightnessScale);
                     resultView.setContrastScale(mainActivity.contrastScale);
-                    resultView.setCroppedBitmap(mainActivity.cachedBitmap);
+                    resultView.setCroppedBitmap(mainActivity.sourceBitmap);
                     resultView.setOverlayBitmap(null, mainActivity.backgroundColor);
                     resultView.setIdPhotoSizeMm(mainActivity.idPhotoSizeMm);
                     resultView.setIdPhotoSizePx(mainActivity.idPhotoSizePx);
                     resultView.invalidate();
-                    mainActivity.showScreen5();
+                    mainActivity.showGamen5();
                     return;
                 } catch (OutOfMemoryError e) {
-                    ImageUtils.appendReport(ImageUtils.stackTraceToString(e) + "\n");
+                    LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                     DialogBuilder dialogBuilder2 = new DialogBuilder(mainActivity);
                     dialogBuilder2.setPositiveButton(R.string.ok, null);
                     ((DialogParams) dialogBuilder2.params).message = mainActivity.getResources().getString(R.string.memory_not_enough);
@@ -96,7 +96,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 1:
                 MainActivity mainActivity2 = ((MainMenuClickListener) this.host).activity;
-                mainActivity2.logSelectContentEvent("watch", "watch", "reward");
+                mainActivity2.logSelectContent("watch", "watch", "reward");
                 this.button.setEnabled(false);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ButtonReenableTask(this.button, 22), 800L);
                 ((AlertDialog) this.target).dismiss();
@@ -104,7 +104,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // dismissed and nothing is shown.
                 int adCompany = mainActivity2.storage.AdCompany;
                 if (adCompany == Storage.ADCOMPANY_ADMOB) {
-                    RewardedAdController rewardedAd = mainActivity2.rewardAd;
+                    RewardedAdHandle rewardedAd = mainActivity2.rewardedAd;
                     FullScreenAdCallback contentCallback = new FullScreenAdCallback(mainActivity2, 1);
                     // The content callback is attached before show so full-screen events from this
                     // showing reach it.
@@ -121,13 +121,13 @@ public final class MainClickListener implements View.OnClickListener {
                 this.button.setEnabled(false);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ButtonReenableTask(this.button, 25), 800L);
                 MainActivity mainActivity3 = (MainActivity) this.host;
-                mainActivity3.openPlayStoreListing();
+                mainActivity3.openStorePage();
                 // The flag is written after the store listing opens. apply() commits
                 // asynchronously.
                 SharedPreferences.Editor editorEdit = mainActivity3.getSharedPreferences("DataSave", 0).edit();
                 editorEdit.putBoolean("ratedUs", true);
                 editorEdit.apply();
-                ((CompatDialog) this.target).dismiss();
+                ((AppDialog) this.target).dismiss();
                 return;
         }
     }

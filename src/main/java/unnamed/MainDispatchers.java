@@ -35,7 +35,7 @@ public abstract class MainDispatchers {
         }
 
         AndroidMainFactory main;
-        final Iterator iterator = ((Iterable) kotlin.sequences.a.c(new OnceSequence(new IteratorWrapper(factories, 3)))).iterator();
+        final Iterator iterator = ((Iterable) kotlin.sequences.SequencesKt.toList(new OnceSequence(new IteratorWrapper(factories, 3)))).iterator();
 
         // The first factory found wins.
         main = iterator.hasNext() ? (AndroidMainFactory) iterator.next() : null;

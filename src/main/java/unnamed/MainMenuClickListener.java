@@ -84,7 +84,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     final PickMediaRequest request = new PickMediaRequest();
                     request.mediaType = ImageOnlyType.INSTANCE;
-                    mainActivity.takePictureLauncher.launch(request);
+                    mainActivity.pickImageLauncher.launch(request);
                 } catch (final ActivityNotFoundException unused) {
                     new DialogBuilder(mainActivity)
                             .setMessage(R.string.activity_not_found)
@@ -102,7 +102,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // MediaStore. A result other than 0 (granted) stops here with a dialog and
                 // launches no camera.
                 if (Build.VERSION.SDK_INT <= 28
-                        && PermissionHelper.checkSelfPermission(
+                        && Permissions.check(
                             mainActivity.getApplicationContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE")
                             != 0) {
@@ -130,7 +130,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 contentValues.put("mime_type", "image/jpeg");
                 // The empty MediaStore row is created before the camera runs, and the camera
                 // writes the full image into it through the "output" extra.
-                mainActivity.pickedUri = mainActivity.getContentResolver()
+                mainActivity.cameraImageUri = mainActivity.getContentResolver()
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 // The target URI is written to "DataSave" under mImageUri before the camera app
                 // takes over, so a copy survives outside this activity instance.
@@ -139,14 +139,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                 "DataSave", Context.MODE_PRIVATE)
                                 .edit();
                 sharedPreferencesEditor.putString("mImageUri",
-                        mainActivity.pickedUri.toString());
+                        mainActivity.cameraImageUri.toString());
                 sharedPreferencesEditor.apply();
                 final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                intent.putExtra("output", mainActivity.pickedUri);
+                intent.putExtra("output", mainActivity.cameraImageUri);
                 // The ad flag is set before launch and stays set if the launch throws.
                 try { // ilgili activity eksik hatasını önlemek için:
                     MyApplication.adDisabled = true;
-                    mainActivity.pickImageLauncher.launch(intent);
+                    mainActivity.takePictureLauncher.launch(intent);
                 } catch (final ActivityNotFoundException unused) {
                     new DialogBuilder(mainActivity)
                             .setMessage(R.string.activity_not_found2)
@@ -160,12 +160,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 2),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g01_useThis",
                         "g01_useThis",
                         "screen");
                 // Yığında yalnızca en üstteki ekranı bırak
-                int gamenStackBottom = mainActivity.gamenStack.pop();
+                int gamenStackBottom = (Integer) mainActivity.gamenStack.pop();
                 // This keeps only the entry popped first and clears the rest. The stack must hold
                 // at least one entry when this branch runs.
                 while (mainActivity.gamenStack.size() > 0) {
@@ -173,18 +173,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 mainActivity.gamenStack.push(gamenStackBottom);
                 mainActivity.hideKeyboard(view);
-                mainActivity.showScreen2();
+                mainActivity.showGamen2();
                 return;
             }
             case 3: {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 3),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g01_makeprint",
                         "g01_makeprint",
                         "screen");
-                mainActivity.showAdLoadingPanel(new AdHelper(this));
+                mainActivity.startBackgroundTask(new AdHelper(new ActivityRef(mainActivity)));
                 return;
             }
             case 4: {
@@ -195,13 +195,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Only screens 2 and 5 react. On any other currentGamen the click does nothing
                 // beyond hiding the keyboard.
                 if (mainActivity.currentGamen == 2) {
-                    mainActivity.logSelectContentEvent(
+                    mainActivity.logSelectContent(
                             "g02_yes", "g02_yes", "screen");
                     // Screen 2 runs its action on a new background thread, while screen 5 posts it
                     // to uiHandler. Work that touches views must stay on the second path.
                     new Thread(new DelayedActionRunnable(this, 0)).start();
                 } else if (mainActivity.currentGamen == 5) {
-                    mainActivity.uiHandler.post(
+                    mainActivity.mainHandler.post(
                            new DelayedActionRunnable(this,1));
                 }
                 return;
@@ -212,25 +212,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         new ButtonReenableTask(button, 5),800L);
                 mainActivity.hideKeyboard(view);
                 if (mainActivity.currentGamen == 2) {
-                    mainActivity.logSelectContentEvent("g02_no", "g02_no", "screen");
+                    mainActivity.logSelectContent("g02_no", "g02_no", "screen");
                     // Two entries are dropped only when at least two exist. With fewer, the stack
                     // is left as it is before the home screen is shown.
                     if (mainActivity.gamenStack.size() >= 2) {
                         mainActivity.gamenStack.pop();
                         mainActivity.gamenStack.pop();
                     }
-                    mainActivity.showHomeScreen();
+                    mainActivity.showGamen1();
                 } else if (mainActivity.currentGamen == 5) {
                     // Screen 4 opens directly only when neither cachedIdPhoto nor overlayBitmap
                     // exists. Otherwise the user must confirm, because an existing photo is
                     // present.
-                    if (mainActivity.cachedIdPhoto == null && mainActivity.overlayBitmap == null) {
+                    if (mainActivity.editedBitmap == null && mainActivity.segmentMask == null) {
                         if (mainActivity.gamenStack.size() >= 2) {
                             mainActivity.gamenStack.pop();
                             mainActivity.gamenStack.pop();
                         }
 
-                        mainActivity.showScreen4();
+                        mainActivity.showGamen4();
                     } else {
                         final DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
                         dialogBuilder.setMessage(R.string.idphoto_already_exists);
@@ -296,7 +296,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (!heightError && !widthError) { // İkisi de hatasız var.
                     final String firebaseLoggingContent = "g03_" +
                             idPhotoHeightIntMm + "_" + idPhotoWidthIntMm;
-                    mainActivity.logSelectContentEvent(
+                    mainActivity.logSelectContent(
                             firebaseLoggingContent,
                             firebaseLoggingContent,
                             "IdSize");
@@ -308,21 +308,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     {
                         // The new pixel size goes to the mask before its face and upper guides are
                         // turned off and screen 4 is shown.
-                        final MaskView maskView = mainActivity.findViewById(R.id.mask_view_org);
+                        final MaskView maskView = mainActivity.findViewById(R.id.mask_view);
                         maskView.setIdPhotoSizePx(mainActivity.idPhotoSizePx);
                         mainActivity.hideKeyboard(view);
                         maskView.setFaceDisp(false);
                         maskView.setUpper12Disp(false);
                         maskView.setUpper13Disp(false);
                     }
-                    mainActivity.showScreen4();
+                    mainActivity.showGamen4();
                 } else { //　もし高さか幅が正しくなかったら
                     // Logs the error only when both fields hold a parsed value other than 0, so an
                     // empty or zero field is never logged.
                     if (idPhotoHeightIntMm != 0 && idPhotoWidthIntMm != 0) {
                         final String firebaseLoggingContent = "g03_" +
                                 idPhotoHeightIntMm + "_" + idPhotoWidthIntMm;
-                        mainActivity.logSelectContentEvent(
+                        mainActivity.logSelectContent(
                                 firebaseLoggingContent,
                                 firebaseLoggingContent,
                                 "IdSizeError");
@@ -381,7 +381,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (!heightError && !widthError) { // İkisi de hatasız var.
                     final String firebaseLoggingContent = "g09_" +
                             printPhotoHeightActualMm + "_" + printPhotoWidthActualMm;
-                    mainActivity.logSelectContentEvent(
+                    mainActivity.logSelectContent(
                             firebaseLoggingContent,
                             firebaseLoggingContent,
                             "PrintSize");
@@ -392,16 +392,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             (int) (mainActivity.printPhotoSizeMm.getWidth() / 25.4f * 500.0f),
                             (int) (mainActivity.printPhotoSizeMm.getHeight() / 25.4f * 500.0f));
                     // The size fields must be set before updateSizeButtonText reads them.
-                    mainActivity.updateSizeButtonText();
+                    mainActivity.updatePrintSizeButton();
 
                     mainActivity.findViewById(R.id.size_radio_group).setVisibility(View.GONE);
 
-                    mainActivity.showAdLoadingPanel(new DelayedClickAction(17, this, view));
+                    mainActivity.startBackgroundTask(new HideKeyboardCallback(17, this, view));
                 } else { // もし高さか幅が正しくなかったら
                     if (printPhotoHeightActualMm != 0 && printPhotoWidthActualMm != 0) {
                         final String firebaseLoggingContent = "g09_" +
                                 printPhotoHeightActualMm + "_" + printPhotoWidthActualMm;
-                        mainActivity.logSelectContentEvent(
+                        mainActivity.logSelectContent(
                                 firebaseLoggingContent,
                                 firebaseLoggingContent,
                                 "PrintSizeError");
@@ -418,14 +418,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 9),800L);
                 mainActivity.hideKeyboard(view);
-                mainActivity.showHomeScreen();
+                mainActivity.showGamen1();
                 return;
             }
             case 9: {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 11),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g07_save", "g07_save", "screen");
                 // The bitmap is taken on the UI thread before the save thread starts, and the
                 // thread receives only this reference.
@@ -443,11 +443,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // interstitialInterval. For example, 90.9 s counts as 90, which does not
                         // pass an interval of 90.
                         if ((int)((new Date().getTime() - mainActivity.lastAdShownTime) / 1000L) > mainActivity.interstitialInterval) {
-                            mainActivity.showInterstitialIfReady();
+                            mainActivity.showInterstitialAd();
                         }
                     }
                 }
-                if (ImageUtils.isScopedStorage()) {
+                if (LayoutUtil.isScopedStorage()) {
                     // Scoped Storage: MediaStore'a kaydet
                     final String printPhotoFileName = new SimpleDateFormat("'IDPhoto_'yyyyMMdd'_'HHmmss'.jpg'", Locale.US).format(new Date());
                     // The display name comes from the local time to the second. Two saves within
@@ -475,7 +475,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     new Thread(new TaskRunnable(mainActivity, printCropBitmap, printPhotoFileUri)).start();
                 } else {
                     // Aksi halde dosyaya kaydet
-                    final File printPhotoFileUri = MainActivity.createImageFile();
+                    final File printPhotoFileUri = MainActivity.createOutputFile();
                     // Before scoped storage, the image goes to a file from createImageFile instead
                     // of a MediaStore row.
                     new Thread(new TaskRunnable(mainActivity, printCropBitmap, printPhotoFileUri)).start();
@@ -486,25 +486,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 12),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_rate", "g08_rate", "screen");
-                mainActivity.openPlayStoreListing();
+                mainActivity.openStorePage();
                 return;
             }
             case 11: {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 13),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_goStart", "g08_goStart", "screen");
-                mainActivity.showHomeScreen();
+                mainActivity.showGamen1();
                 return;
             }
             case 12: {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 14),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_print", "g08_print", "screen");
                 new DialogBuilder(mainActivity)
                         .setMessage(R.string.print)
@@ -517,13 +517,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 15),800L);
                 // Başka uygulamada paylaş
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_shareOtherApp", "g08_shareOtherApp", "screen");
                 // Without savedPhotoUri, this branch only logs the click and opens nothing.
-                if (mainActivity.savedPhotoUri != null) {
+                if (mainActivity.savedImageUri != null) {
                     final Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", mainActivity.savedPhotoUri);
+                    intent.putExtra("android.intent.extra.STREAM", mainActivity.savedImageUri);
                     intent.setType("image/jpeg");
                     // From API 30, package visibility can make queryIntentActivities return
                     // nothing, so the chooser is started directly and a missing handler is caught.
@@ -568,20 +568,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 16),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_printConvenienceButton",
                         "g08_printConvenienceButton", "screen");
-                mainActivity.showConvenienceStorePrintScreen();
+                mainActivity.showGamen11();
                 return;
             }
             case 15: {
                 button.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 17),800L);
-                mainActivity.logSelectContentEvent(
+                mainActivity.logSelectContent(
                         "g08_printMassRetailer",
                         "g08_printMassRetailer", "screen");
-                mainActivity.showHomePrintScreen();
+                mainActivity.showGamen12();
                 return;
             }
             case 16: {
@@ -589,7 +589,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 18),800L);
                 mainActivity.hideKeyboard(view);
-                mainActivity.showScreen9();
+                mainActivity.showGamen9();
                 return;
             }
             case 17: {
@@ -636,7 +636,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                     final String firebaseLoggingContent = StringConcat.ofTwoInts(
                             heightFaceSizePx, widthFaceSizePx, "g10_", "_");
-                    mainActivity.logSelectContentEvent(
+                    mainActivity.logSelectContent(
                             firebaseLoggingContent,
                             firebaseLoggingContent,
                             "FaceSize");
@@ -657,12 +657,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             // This is the same whole-second, strict-greater interval test as the
                             // print save, but gated by showInterstitialGamen6.
                             if ((int)((new Date().getTime() - mainActivity.lastAdShownTime) / 1000L) > mainActivity.interstitialInterval) {
-                                mainActivity.showInterstitialIfReady();
+                                mainActivity.showInterstitialAd();
                             }
                         }
                     }
 
-                    if (ImageUtils.isScopedStorage()) {
+                    if (LayoutUtil.isScopedStorage()) {
                         // Scoped Storage: MediaStore'a kaydet
                         final String backgroundPhotoFileName = new SimpleDateFormat("'IDPhoto_'yyyyMMdd'_'HHmmss'.jpg'", Locale.US).format(new Date());
                         final ContentValues contentValues = new ContentValues();
@@ -684,7 +684,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         new Thread(new PhotoFileSaveTask(mainActivity, printPhotoFileUri)).start();
                     } else {
                         // Aksi halde dosyaya kaydet
-                        final File backgroundPhotoFileUri = MainActivity.createImageFile();
+                        final File backgroundPhotoFileUri = MainActivity.createOutputFile();
                         new Thread(new PhotoFileSaveTask(mainActivity, backgroundPhotoFileUri)).start();
                     }
                 } else { //もし高さか幅が正しくなかったら
@@ -692,7 +692,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (heightFaceSizePx != 0 && widthFaceSizePx != 0) {
                         final String firebaseLoggingContent = StringConcat.ofTwoInts(
                                 heightFaceSizePx, widthFaceSizePx, "g10_", "_");
-                        mainActivity.logSelectContentEvent(
+                        mainActivity.logSelectContent(
                                 firebaseLoggingContent,
                                 firebaseLoggingContent,
                                 "FaceSizeError");
@@ -711,14 +711,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // MakeupActivity'yi başlat
                 final Intent intent = new Intent(mainActivity, MakeupActivity.class);
                 // mContinue is true only when cachedIdPhoto is present.
-                intent.putExtra("mContinue", mainActivity.cachedIdPhoto != null);
+                intent.putExtra("mContinue", mainActivity.editedBitmap != null);
                 SharedPreferences.Editor editor = mainActivity.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
                 editor.putFloat("mBrightnessScale", mainActivity.brightnessScale);
                 editor.putFloat("mContrastScale", mainActivity.contrastScale);
                 editor.apply();
                 // The makeup bitmap is written before the backup loop, so its .bak copy holds this
                 // version.
-                ImageUtils.saveBitmapFile(mainActivity, "mMakeupBitmap", mainActivity.buildOutputBitmap(false));
+                LayoutUtil.saveBitmapFile(mainActivity, "mMakeupBitmap", mainActivity.createIdPhotoBitmap(false));
                 // Dosyaları .bak olarak yedekle.
                 final File folder = new File(mainActivity.getFilesDir().getPath());
                 // Each listed file in the files directory gets a ".bak" sibling that mirrors its
@@ -736,7 +736,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // An existing file is copied over its backup. A missing file also removes
                         // any old backup, so a .bak never outlives its source.
                         if (curFile.exists()) {
-                            ImageUtils.copyFile(curFile, curBakFile);
+                            LayoutUtil.copyFile(curFile, curBakFile);
                         } else {
                             if (curBakFile.exists()) {
                                 curBakFile.delete();
@@ -745,7 +745,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     } catch (IOException ioException) {
                         // A failed copy is appended to the report, and the loop carries on with
                         // the next file.
-                        ImageUtils.appendReport("" + ImageUtils.stackTraceToString(ioException) + "\n");
+                        LayoutUtil.appendReport("" + LayoutUtil.stackTraceToString(ioException) + "\n");
                     }
                 }
                 // Tercihleri "_" önekiyle yedekle.
@@ -810,7 +810,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 // images dizinini oluştur
-                final Bitmap OutImageBitmap = mainActivity.buildOutputBitmap(false);
+                final Bitmap OutImageBitmap = mainActivity.createIdPhotoBitmap(false);
                 // mkdirs is a no-op when the directory already exists, and its result is not
                 // checked.
                 final File orgBitmapDir = new File(mainActivity.getFilesDir(), "images");
@@ -863,7 +863,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 intent.setClassName(packageName, mainActivity.getResources().getString(R.string.erasero_activity_path));
                 intent.putExtra("mId", mainActivity.sessionId);
                 intent.putExtra("mBackgroundColorARGB", mainActivity.backgroundColor);
-                intent.putExtra("versionCode", ImageUtils.getAppVersionCode(mainActivity));
+                intent.putExtra("versionCode", LayoutUtil.getAppVersionCode(mainActivity));
                 final ArrayList<Uri> imageUris = new ArrayList<Uri>();
                 // The original image comes first and the empty erase file second. The receiver's
                 // use of EXTRA_STREAM depends on this order.
@@ -882,22 +882,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     /**
      * Shows the explanation dialog for a rewarded ad when an ad is ready and the last reward is
-     * old enough. In every other case it defers to the activity's own showRewardDialog.
+     * old enough. In every other case it opens the colour picker without an ad.
      */
     private void showRewardDialog(View view) {
         final MainActivity mainActivity = this.activity;
         final Button button = this.button;
         button.setEnabled(false);
         new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(button, 21),800L);
-        mainActivity.logSelectContentEvent(
+        mainActivity.logSelectContent(
                 "g05_bgAuto", "g05_bgAuto", "screen");
         // A segmented image, or disabled rewards, skips straight to the fallback at the end.
         if (!mainActivity.isSegmented && mainActivity.rewardEnabled) {
             final int adCompany = mainActivity.storage.AdCompany;
             // AdMob needs a loaded rewardAd, Unity Ads needs a loaded reward, and any other
             // provider except NONE passes without a readiness check.
-            if ((adCompany != Storage.ADCOMPANY_ADMOB || mainActivity.rewardAd != null)
-                    && (adCompany != Storage.ADCOMPANY_UNITYADS || mainActivity.unityRewardLoaded)
+            if ((adCompany != Storage.ADCOMPANY_ADMOB || mainActivity.rewardedAd != null)
+                    && (adCompany != Storage.ADCOMPANY_UNITYADS || mainActivity.rewardLoading)
                     && adCompany != Storage.ADCOMPANY_NONE) {
                 // This stays false if the stored date cannot be parsed, so a parse failure still
                 // shows the dialog.
@@ -928,7 +928,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 if (!rewardTooRecent) { // Bir sonraki ödül mümkünse reklam penceresini göster
-                    mainActivity.logSelectContentEvent(
+                    mainActivity.logSelectContent(
                             "dialog", "dialog", "reward");
                     final LayoutInflater layoutInflater = LayoutInflater.from(mainActivity);
                     @SuppressLint("InflateParams") final View view1 =
@@ -937,18 +937,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             .setView(view1).show();
                     // rewardLoaded is set as soon as the dialog is shown, before the user picks
                     // either button.
-                    mainActivity.rewardLoaded = true;
+                    mainActivity.rewardOffered = true;
                     final Button button1 = view1.findViewById(R.id.OK_reward_button);
                     button1.setOnClickListener(new MainClickListener(
                             this, button1, dialog, 1));
                     final Button button2 = view1.findViewById(R.id.cancel_reward_button);
                     button2.setOnClickListener(
-                            new DismissDialogListener(button2, dialog));
+                            new DismissClickListener(dialog, 0));
                     return;
                 }
             }
         }
         // This is reached by every path that does not return after showing the dialog.
-        mainActivity.showRewardDialog();
+        mainActivity.showColorPicker();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelOptions extends ProtoMessage {
+public final class ModelOptions extends GeneratedMessageLite {
 
   private static final ModelOptions DEFAULT_INSTANCE;
 
@@ -15,7 +15,7 @@ public final class ModelOptions extends ProtoMessage {
   static {
     ModelOptions defaultInstance = new ModelOptions();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(ModelOptions.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ModelOptions.class, defaultInstance);
   }
 
   // Returns the initialized flag, message info, a new instance, a builder or the default instance.

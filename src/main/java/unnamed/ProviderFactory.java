@@ -9,19 +9,19 @@ public final class ProviderFactory implements InstanceFactory {
     public final int kind;
     public final InstanceProvider firstProvider;
     public final InstanceProvider secondProvider;
-    public final CachedProvider firstHolder;
+    public final Provider3 firstHolder;
     public final InstanceProvider contextProvider;
     public final InstanceProvider thirdProvider;
     public final InstanceProvider fourthProvider;
-    public final CachedProvider fifthHolder;
+    public final Provider3 fifthHolder;
     public final InstanceProvider sixthProvider;
-    public final CachedProvider seventhHolder;
+    public final Provider3 seventhHolder;
     public final InstanceProvider eighthHolder;
     public final InstanceProvider ninthProvider;
 
-    public ProviderFactory(RequestInfoModule firstProvider, TaskQueueModule secondProvider, CachedProvider firstHolder,
-            ProviderPair thirdProvider, AdsServiceModule fourthProvider, CachedProvider fifthHolder, InstanceProvider contextProvider,
-            ProviderPair sixthProvider, AdsServiceModule eighthHolder, ProviderPair ninthProvider, CachedProvider seventhHolder) {
+    public ProviderFactory(RequestInfoModule firstProvider, TaskQueueModule secondProvider, Provider3 firstHolder,
+            ProviderPair thirdProvider, AdsServiceModule fourthProvider, Provider3 fifthHolder, InstanceProvider contextProvider,
+            ProviderPair sixthProvider, AdsServiceModule eighthHolder, ProviderPair ninthProvider, Provider3 seventhHolder) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -36,9 +36,9 @@ public final class ProviderFactory implements InstanceFactory {
         this.seventhHolder = seventhHolder;
     }
 
-    public ProviderFactory(CachedProvider firstHolder, InstanceProvider contextProvider,
-            CachedProvider fifthHolder, InstanceProvider firstProvider,
-            InstanceProvider secondProvider, CachedProvider seventhHolder,
+    public ProviderFactory(Provider3 firstHolder, InstanceProvider contextProvider,
+            Provider3 fifthHolder, InstanceProvider firstProvider,
+            InstanceProvider secondProvider, Provider3 seventhHolder,
             InstanceFactory thirdProvider, InstanceProvider fourthProvider,
             InstanceProvider sixthProvider, InstanceProvider eighthHolder,
             InstanceProvider ninthProvider) {
@@ -57,10 +57,10 @@ public final class ProviderFactory implements InstanceFactory {
     }
 
     public ProviderFactory(ComponentModule firstProvider, ComponentModule secondProvider,
-            CachedProvider firstHolder, InstanceProvider contextProvider,
+            Provider3 firstHolder, InstanceProvider contextProvider,
             ConfigHolderModule thirdProvider, ListenerModule fourthProvider,
-            CachedProvider fifthHolder, ListenerSetModule sixthProvider,
-            CachedProvider seventhHolder, CachedProvider eighthHolder, CachedProvider ninthProvider) {
+            Provider3 fifthHolder, ListenerSetModule sixthProvider,
+            Provider3 seventhHolder, Provider3 eighthHolder, Provider3 ninthProvider) {
         this.kind = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -75,11 +75,11 @@ public final class ProviderFactory implements InstanceFactory {
         this.ninthProvider = ninthProvider;
     }
 
-    public ProviderFactory(CachedProvider firstHolder, CachedProvider fifthHolder, CachedProvider seventhHolder,
-            CachedProvider firstProvider, CachedProvider secondProvider,
-            CachedProvider thirdProvider, CachedProvider contextProvider,
-            CachedProvider fourthProvider, CachedProvider sixthProvider,
-            CachedProvider eighthHolder, CachedProvider ninthProvider) {
+    public ProviderFactory(Provider3 firstHolder, Provider3 fifthHolder, Provider3 seventhHolder,
+            Provider3 firstProvider, Provider3 secondProvider,
+            Provider3 thirdProvider, Provider3 contextProvider,
+            Provider3 fourthProvider, Provider3 sixthProvider,
+            Provider3 eighthHolder, Provider3 ninthProvider) {
         this.kind = 4;
         this.firstHolder = firstHolder;
         this.fifthHolder = fifthHolder;
@@ -95,9 +95,9 @@ public final class ProviderFactory implements InstanceFactory {
     }
 
     public ProviderFactory(ClientModule firstProvider, ClientModule thirdProvider,
-            ClientModule fourthProvider, CachedProvider firstHolder,
-            CachedProvider fifthHolder, CachedProvider seventhHolder,
-            CachedProvider sixthProvider, CachedProvider contextProvider,
+            ClientModule fourthProvider, Provider3 firstHolder,
+            Provider3 fifthHolder, Provider3 seventhHolder,
+            Provider3 sixthProvider, Provider3 contextProvider,
             ComponentModule eighthHolder, ClockModule ninthProvider, TaskQueueModule secondProvider) {
         this.kind = 2;
         this.firstProvider = firstProvider;
@@ -124,7 +124,7 @@ public final class ProviderFactory implements InstanceFactory {
         Set listeners = ((ListenerSetModule) sixthProvider).listeners.get();
         EventListenerGroup listenerGroup = new EventListenerGroup(listeners);
         LifecycleMonitor lifecycleMonitor = (LifecycleMonitor) seventhHolder.get();
-        MediaMonitor mediaMonitor = (MediaMonitor) ((CachedProvider) eighthHolder).get();
+        MediaMonitor mediaMonitor = (MediaMonitor) ((Provider3) eighthHolder).get();
         ReportSink reportSink = (ReportSink) ninthProvider.get();
         return new EventHub(executor, tracker, clickTracker, viewTracker, settings, registry, visibilityMonitor,
                 listenerGroup, lifecycleMonitor, mediaMonitor, reportSink);
@@ -149,7 +149,7 @@ public final class ProviderFactory implements InstanceFactory {
             TaskExecutor taskExecutor = com.google.android.gms.internal.ads.t1.a;
             DependencyChecks.requireProvided(taskExecutor);
             RequestTimer timer = ((TimerModule) timerPair.first).provide();
-            LazyValue lazyRegistry = CachedProvider.lazyOf((ListenerModule) timerPair.second);
+            LazyValue lazyRegistry = Provider3.lazyOf((ListenerModule) timerPair.second);
             DelayedTaskRunner delayedRunner = new DelayedTaskRunner(taskExecutor, 24, timer, lazyRegistry);
             com.google.android.gms.internal.ads.x1 adsService = ((AdsServiceModule) f.eighthHolder).provideService();
             DependencyChecks.requireProvided(taskExecutor);
@@ -208,14 +208,14 @@ public final class ProviderFactory implements InstanceFactory {
             ConfigListener configListener = (ConfigListener) f.firstHolder.get();
             PolicyChecker policyChecker = (PolicyChecker) f.fifthHolder.get();
             RenderListener renderListener = (RenderListener) f.seventhHolder.get();
-            ExposureListener exposureListener = (ExposureListener) ((CachedProvider) f.firstProvider).get();
-            ViewTracker viewTracker = (ViewTracker) ((CachedProvider) f.secondProvider).get();
-            PlaybackListener playbackListener = (PlaybackListener) ((CachedProvider) f.thirdProvider).get();
+            ExposureListener exposureListener = (ExposureListener) ((Provider3) f.firstProvider).get();
+            ViewTracker viewTracker = (ViewTracker) ((Provider3) f.secondProvider).get();
+            PlaybackListener playbackListener = (PlaybackListener) ((Provider3) f.thirdProvider).get();
             JankMonitor jankMonitor = (JankMonitor) f.contextProvider.get();
-            FocusObserver focusObserver = (FocusObserver) ((CachedProvider) f.fourthProvider).get();
-            FlowListener flowListener = (FlowListener) ((CachedProvider) f.sixthProvider).get();
-            ExpansionNotifier expansionNotifier = (ExpansionNotifier) ((CachedProvider) f.eighthHolder).get();
-            HeaderMonitor headerMonitor = (HeaderMonitor) ((CachedProvider) f.ninthProvider).get();
+            FocusObserver focusObserver = (FocusObserver) ((Provider3) f.fourthProvider).get();
+            FlowListener flowListener = (FlowListener) ((Provider3) f.sixthProvider).get();
+            ExpansionNotifier expansionNotifier = (ExpansionNotifier) ((Provider3) f.eighthHolder).get();
+            HeaderMonitor headerMonitor = (HeaderMonitor) ((Provider3) f.ninthProvider).get();
             return new ListenerBundle(configListener, policyChecker, renderListener, exposureListener, viewTracker,
                     playbackListener, jankMonitor, focusObserver, flowListener, expansionNotifier, headerMonitor);
         }

@@ -38,7 +38,7 @@ public final class ProviderFactory2 implements Provider {
                 Holder holder = (Holder) mapper.holderSource.value;
                 Dependency dependency = (Dependency) mapper.dependencyProvider.get();
                 ClientBuilder clientBuilder = new ClientBuilder(holder, 12, dependency, false);
-                return new AdLoader(context, clientBuilder);
+                return new com.google.android.gms.ads.AdLoader(context, clientBuilder);
             }
             case 1: {
                 Map map = ((MapBuilder) owner).get();

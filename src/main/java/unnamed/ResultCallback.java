@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Single-method callback that receives the ad request info when a result is delivered.
+ * Callback for the outcome of a future: its value on success, or the failure's cause.
  */
 public interface ResultCallback {
-    void onResult(AdRequestInfo adRequest);
+    void onCacheHit(Object result);
+
+    void onCacheHitFailed(Throwable throwable);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResumeWithUnitCallback implements Function1 {
 
@@ -13,7 +16,7 @@ public final class ResumeWithUnitCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit value = Unit.INSTANCE;
-        continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        continuation.resumeWith(Unit.INSTANCE);
         return value;
     }
 }

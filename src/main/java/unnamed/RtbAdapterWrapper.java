@@ -220,10 +220,10 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     // must exist before anything that takes it, so the statement order follows the
                     // dependencies. Only nativeAdForwarder is handed out before it is filled in.
                     ModuleProvider requestProvider = new ModuleProvider(adModule, 0);
-                    CachedProvider nativeSettings = factory.nativeSettingsProvider;
+                    Provider3 nativeSettings = factory.nativeSettingsProvider;
                     ClockSource clockSource = app.clockSource;
-                    CachedProvider pairedProvider = CachedProvider.of(new PairedFactory(nativeSettings, requestProvider, 1));
-                    CachedProvider adListenerProvider = CachedProvider.of(new SingleSourceFactory(pairedProvider, 7));
+                    Provider3 pairedProvider = Provider3.of(new PairedFactory(nativeSettings, requestProvider, 1));
+                    Provider3 adListenerProvider = Provider3.of(new SingleSourceFactory(pairedProvider, 7));
                     int sizeHint = SetFactory.SIZE_HINT;
                     // Each listener kind is built the same way: a SetFactory over two provider
                     // lists, wrapped in a ListenerSetFactory. The list capacities equal the number
@@ -234,30 +234,30 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     adListenerSets.add(factory.extraAdListenerSet);
                     adListeners.add(adListenerProvider);
                     SetFactory adListenerSetFactory = new SetFactory(adListeners, adListenerSets);
-                    CachedProvider adListenersProvider = CachedProvider.of(new ListenerSetFactory(adListenerSetFactory, 3));
+                    Provider3 adListenersProvider = Provider3.of(new ListenerSetFactory(adListenerSetFactory, 3));
                     // This one shared provider is bound to the app executor for the ad, media,
                     // click, load, impression, video and click-through sets. Only the trailing
                     // index differs between them.
-                    CachedProvider sharedExecutor = CachedProvider.of(SharedExecutorFactory.INSTANCE);
-                    CachedProvider executor = app.executorProvider;
-                    CachedProvider adListenerExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 4));
+                    Provider3 sharedExecutor = Provider3.of(SharedExecutorFactory.INSTANCE);
+                    Provider3 executor = app.executorProvider;
+                    Provider3 adListenerExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 4));
                     ModuleProvider responseProvider = new ModuleProvider(adModule, 3);
                     ModuleProvider adapterIdProvider = new ModuleProvider(adModule, 2);
                     ApplicationContextProvider appContext = app.applicationContext;
-                    CachedProvider contextDerived = CachedProvider.of(new ContextDerivedFactory(appContext, 20));
-                    CachedProvider nativeSettingsDefaults = CachedProvider.of(NativeSettingsFactory.INSTANCE);
+                    Provider3 contextDerived = Provider3.of(new ContextDerivedFactory(appContext, 20));
+                    Provider3 nativeSettingsDefaults = Provider3.of(NativeSettingsFactory.INSTANCE);
                     SdkSettingsProvider sdkSettings = app.sdkSettings;
-                    CachedProvider versionInfo = app.versionInfoProvider;
-                    CachedProvider background = app.backgroundExecutorProvider;
-                    CachedProvider nativeConfig = CachedProvider.of(new NativeConfigFactory(appContext, sdkSettings, contextDerived, nativeSettingsDefaults, versionInfo, background));
-                    CachedProvider requestQueue = app.requestQueueProvider;
-                    CachedProvider network = app.networkProvider;
-                    CachedProvider requestConfig = factory.requestConfigProvider;
-                    CachedProvider nativeRequest = CachedProvider.of(new NativeRequestFactory(requestQueue, network, requestProvider, adapterIdProvider, nativeConfig, requestConfig));
+                    Provider3 versionInfo = app.versionInfoProvider;
+                    Provider3 background = app.backgroundExecutorProvider;
+                    Provider3 nativeConfig = Provider3.of(new NativeConfigFactory(appContext, sdkSettings, contextDerived, nativeSettingsDefaults, versionInfo, background));
+                    Provider3 requestQueue = app.requestQueueProvider;
+                    Provider3 network = app.networkProvider;
+                    Provider3 requestConfig = factory.requestConfigProvider;
+                    Provider3 nativeRequest = Provider3.of(new NativeRequestFactory(requestQueue, network, requestProvider, adapterIdProvider, nativeConfig, requestConfig));
                     IndexedConstantFactory assetConstant = new IndexedConstantFactory(4);
                     IndexedConstantFactory imageConstant = new IndexedConstantFactory(2);
-                    CachedProvider mediaExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 9));
-                    CachedProvider nativeAssets = CachedProvider.of(NativeAssetFactory.INSTANCE);
+                    Provider3 mediaExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 9));
+                    Provider3 nativeAssets = Provider3.of(NativeAssetFactory.INSTANCE);
                     WrappingFactory assetWrapper = new WrappingFactory(nativeAssets, 2);
                     List mediaListeners = new ArrayList<>(2);
                     List mediaListenerSets = new ArrayList<>(1);
@@ -265,24 +265,24 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     mediaListeners.add(mediaExecutor);
                     mediaListeners.add(assetWrapper);
                     SetFactory mediaListenerSetFactory = new SetFactory(mediaListeners, mediaListenerSets);
-                    CachedProvider mediaListenersProvider = CachedProvider.of(new TripleFactory(mediaListenerSetFactory, requestProvider, responseProvider, 4));
+                    Provider3 mediaListenersProvider = Provider3.of(new TripleFactory(mediaListenerSetFactory, requestProvider, responseProvider, 4));
                     // responseDerived is shared by the assembler and by the local NativeAdFactory
                     // built further down.
-                    CachedProvider responseDerived = CachedProvider.of(new DerivedFactory(responseProvider, 9));
+                    Provider3 responseDerived = Provider3.of(new DerivedFactory(responseProvider, 9));
                     ApplicationContextProvider appContext2 = app.applicationContext;
-                    CachedProvider executor2 = app.executorProvider;
-                    CachedProvider background2 = app.backgroundExecutorProvider;
-                    CachedProvider assets = factory.assetProvider;
-                    CachedProvider clock = app.clockProvider;
-                    CachedProvider imageLoader = factory.imageLoaderProvider;
-                    CachedProvider requestConfig2 = factory.requestConfigProvider;
+                    Provider3 executor2 = app.executorProvider;
+                    Provider3 background2 = app.backgroundExecutorProvider;
+                    Provider3 assets = factory.assetProvider;
+                    Provider3 clock = app.clockProvider;
+                    Provider3 imageLoader = factory.imageLoaderProvider;
+                    Provider3 requestConfig2 = factory.requestConfigProvider;
                     NativeTrackerProvider tracker = factory.trackerProvider;
                     // The assembler feeds the open, click, load, render, close, tracking and
                     // click-through sets, each through its own IndexedFactory.
-                    CachedProvider nativeAssembler = CachedProvider.of(new NativeAdAssembler(appContext2, executor2, background2, responseProvider, requestProvider, assets, nativeRequest, assetConstant, imageConstant, clock, imageLoader, requestConfig2, tracker, mediaListenersProvider, responseDerived));
+                    Provider3 nativeAssembler = Provider3.of(new NativeAdAssembler(appContext2, executor2, background2, responseProvider, requestProvider, assets, nativeRequest, assetConstant, imageConstant, clock, imageLoader, requestConfig2, tracker, mediaListenersProvider, responseDerived));
                     IndexedFactory assemblerOpenListener = new IndexedFactory(nativeAssembler, 24);
                     ImpressionSettingsProvider impressionSettings = app.impressionSettings;
-                    CachedProvider impressionPair = CachedProvider.of(new PairedFactory(requestProvider, impressionSettings, 0));
+                    Provider3 impressionPair = Provider3.of(new PairedFactory(requestProvider, impressionSettings, 0));
                     SingleSourceFactory impressionOpenListener = new SingleSourceFactory(impressionPair, 11);
                     List openListeners = new ArrayList<>(4);
                     List openListenerSets = new ArrayList<>(2);
@@ -293,21 +293,21 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     openListeners.add(assemblerOpenListener);
                     openListeners.add(impressionOpenListener);
                     SetFactory openListenerSetFactory = new SetFactory(openListeners, openListenerSets);
-                    CachedProvider openListenersProvider = CachedProvider.of(new ListenerSetFactory(openListenerSetFactory, 4));
+                    Provider3 openListenersProvider = Provider3.of(new ListenerSetFactory(openListenerSetFactory, 4));
                     ApplicationContextProvider appContext3 = app.applicationContext;
-                    CachedProvider renderer = app.rendererProvider;
-                    CachedProvider uiExecutor = app.uiExecutorProvider;
-                    CachedProvider logging = app.loggingProvider;
+                    Provider3 renderer = app.rendererProvider;
+                    Provider3 uiExecutor = app.uiExecutorProvider;
+                    Provider3 logging = app.loggingProvider;
                     IndexedConstantFactory rendererDefaults = NativeDefaults.RENDERER_CONFIG;
                     // The renderer likewise feeds the click, load, app-event, tracking and signal
                     // sets.
-                    CachedProvider nativeRenderer = CachedProvider.of(new NativeRendererFactory(appContext3, renderer, uiExecutor, responseProvider, requestProvider, logging, rendererDefaults));
-                    CachedProvider rendererClickListener = CachedProvider.of(new SingleSourceFactory(nativeRenderer, 5));
-                    CachedProvider clickExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 3));
-                    CachedProvider sessionStore = app.sessionStoreProvider;
+                    Provider3 nativeRenderer = Provider3.of(new NativeRendererFactory(appContext3, renderer, uiExecutor, responseProvider, requestProvider, logging, rendererDefaults));
+                    Provider3 rendererClickListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 5));
+                    Provider3 clickExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 3));
+                    Provider3 sessionStore = app.sessionStoreProvider;
                     NativeSessionProvider session = factory.sessionProvider;
-                    CachedProvider sessionSource = CachedProvider.of(new SessionFactory(sessionStore, session, 1));
-                    CachedProvider sessionClickListener = CachedProvider.of(new SingleSourceFactory(sessionSource, 3));
+                    Provider3 sessionSource = Provider3.of(new SessionFactory(sessionStore, session, 1));
+                    Provider3 sessionClickListener = Provider3.of(new SingleSourceFactory(sessionSource, 3));
                     IndexedFactory assemblerClickListener = new IndexedFactory(nativeAssembler, 23);
                     List clickListeners = new ArrayList<>(5);
                     List clickListenerSets = new ArrayList<>(3);
@@ -322,9 +322,9 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     clickListenerSets.add(sessionClickListener);
                     clickListeners.add(assemblerClickListener);
                     SetFactory clickListenerSetFactory = new SetFactory(clickListeners, clickListenerSets);
-                    CachedProvider clickListenersProvider = CachedProvider.of(new ListenerSetFactory(clickListenerSetFactory, 0));
-                    CachedProvider rendererLoadListener = CachedProvider.of(new SingleSourceFactory(nativeRenderer, 6));
-                    CachedProvider loadExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 6));
+                    Provider3 clickListenersProvider = Provider3.of(new ListenerSetFactory(clickListenerSetFactory, 0));
+                    Provider3 rendererLoadListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 6));
+                    Provider3 loadExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 6));
                     IndexedFactory mediaLoadListener = new IndexedFactory(mediaListenersProvider, 12);
                     IndexedFactory assemblerLoadListener = new IndexedFactory(nativeAssembler, 26);
                     List loadListeners = new ArrayList<>(6);
@@ -338,29 +338,29 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     loadListeners.add(mediaLoadListener);
                     loadListeners.add(assemblerLoadListener);
                     SetFactory loadListenerSetFactory = new SetFactory(loadListeners, loadListenerSets);
-                    CachedProvider loadListenersProvider = CachedProvider.of(new ListenerSetFactory(loadListenerSetFactory, 2));
+                    Provider3 loadListenersProvider = Provider3.of(new ListenerSetFactory(loadListenerSetFactory, 2));
                     IndexedFactory assemblerRenderListener = new IndexedFactory(nativeAssembler, 29);
                     List renderListeners = new ArrayList<>(1);
                     List renderListenerSets = new ArrayList<>(1);
                     renderListenerSets.add(factory.renderListenerSet);
                     renderListeners.add(assemblerRenderListener);
                     SetFactory renderListenerSetFactory = new SetFactory(renderListeners, renderListenerSets);
-                    CachedProvider renderListenersProvider = CachedProvider.of(new ListenerSetFactory(renderListenerSetFactory, 19));
-                    CachedProvider requestQueue2 = app.requestQueueProvider;
-                    CachedProvider queuePair = CachedProvider.of(new PairedFactory(requestProvider, requestQueue2, 2));
+                    Provider3 renderListenersProvider = Provider3.of(new ListenerSetFactory(renderListenerSetFactory, 19));
+                    Provider3 requestQueue2 = app.requestQueueProvider;
+                    Provider3 queuePair = Provider3.of(new PairedFactory(requestProvider, requestQueue2, 2));
                     IndexedFactory queueEventListener = new IndexedFactory(queuePair, 22);
                     List eventListeners = new ArrayList<>(1);
                     new ArrayList<>(1).add(factory.eventListenerSet);
                     eventListeners.add(queueEventListener);
                     int sizeHint2 = SetFactory.SIZE_HINT;
-                    CachedProvider impressionExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 10));
+                    Provider3 impressionExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 10));
                     List impressionListeners = new ArrayList<>(1);
                     List impressionListenerSets = new ArrayList<>(1);
                     impressionListenerSets.add(factory.impressionListenerSet);
                     impressionListeners.add(impressionExecutor);
                     SetFactory impressionListenerSetFactory = new SetFactory(impressionListeners, impressionListenerSets);
-                    CachedProvider impressionListenersProvider = CachedProvider.of(new ListenerSetFactory(impressionListenerSetFactory, 20));
-                    CachedProvider pairedCloseListener = CachedProvider.of(new SingleSourceFactory(pairedProvider, 8));
+                    Provider3 impressionListenersProvider = Provider3.of(new ListenerSetFactory(impressionListenerSetFactory, 20));
+                    Provider3 pairedCloseListener = Provider3.of(new SingleSourceFactory(pairedProvider, 8));
                     IndexedFactory assemblerCloseListener = new IndexedFactory(nativeAssembler, 27);
                     List closeListeners = new ArrayList<>(7);
                     List closeListenerSets = new ArrayList<>(4);
@@ -376,19 +376,19 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     closeListeners.add(pairedCloseListener);
                     closeListeners.add(assemblerCloseListener);
                     SetFactory closeListenerSetFactory = new SetFactory(closeListeners, closeListenerSets);
-                    CachedProvider closeListenersProvider = CachedProvider.of(new ListenerSetFactory(closeListenerSetFactory, 5));
+                    Provider3 closeListenersProvider = Provider3.of(new ListenerSetFactory(closeListenerSetFactory, 5));
                     // Video listeners are derived from the open listener set, so that set must be
                     // built first.
-                    CachedProvider openVideoSource = CachedProvider.of(new IndexedFactory(openListenersProvider, 11));
+                    Provider3 openVideoSource = Provider3.of(new IndexedFactory(openListenersProvider, 11));
                     SingleSourceFactory openVideoListener = new SingleSourceFactory(openVideoSource, 1);
-                    CachedProvider videoExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 8));
+                    Provider3 videoExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 8));
                     List videoListeners = new ArrayList<>(2);
                     List videoListenerSets = new ArrayList<>(1);
                     videoListenerSets.add(factory.videoListenerSet);
                     videoListeners.add(openVideoListener);
                     videoListeners.add(videoExecutor);
                     SetFactory videoListenerSetFactory = new SetFactory(videoListeners, videoListenerSets);
-                    CachedProvider videoListenersProvider = CachedProvider.of(new ListenerSetFactory(videoListenerSetFactory, 9));
+                    Provider3 videoListenersProvider = Provider3.of(new ListenerSetFactory(videoListenerSetFactory, 9));
                     // listenerDerived ties the reward bridge, the loader bridge and the forwarded
                     // providers back to listenerInfo.
                     DerivedFactory listenerDerived = new DerivedFactory(listenerModule, 14);
@@ -399,12 +399,12 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     rewardListenerSets.add(factory.rewardListenerSet);
                     rewardListeners.add(rewardListener);
                     SetFactory rewardListenerSetFactory = new SetFactory(rewardListeners, rewardListenerSets);
-                    CachedProvider rewardListenersProvider = CachedProvider.of(new ListenerSetFactory(rewardListenerSetFactory, 24));
-                    CachedProvider rendererAppEventListener = CachedProvider.of(new SingleSourceFactory(nativeRenderer, 4));
+                    Provider3 rewardListenersProvider = Provider3.of(new ListenerSetFactory(rewardListenerSetFactory, 24));
+                    Provider3 rendererAppEventListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 4));
                     ModuleDelegateFactory firstDelegate = new ModuleDelegateFactory(adapterModule, 0);
                     ModuleDelegateFactory secondDelegate = new ModuleDelegateFactory(adapterModule, 1);
                     ModuleDelegateFactory thirdDelegate = new ModuleDelegateFactory(adapterModule, 2);
-                    CachedProvider rendererTrackingListener = CachedProvider.of(new SingleSourceFactory(nativeRenderer, 2));
+                    Provider3 rendererTrackingListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 2));
                     IndexedFactory assemblerTrackingListener = new IndexedFactory(nativeAssembler, 28);
                     List trackingListeners = new ArrayList<>(2);
                     List trackingListenerSets = new ArrayList<>(1);
@@ -412,21 +412,21 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     trackingListeners.add(rendererTrackingListener);
                     trackingListeners.add(assemblerTrackingListener);
                     SetFactory trackingListenerSetFactory = new SetFactory(trackingListeners, trackingListenerSets);
-                    CachedProvider trackingListenersProvider = CachedProvider.of(new ListenerSetFactory(trackingListenerSetFactory, 10));
-                    CachedProvider nativeSettings2 = factory.nativeSettingsProvider;
+                    Provider3 trackingListenersProvider = Provider3.of(new ListenerSetFactory(trackingListenerSetFactory, 10));
+                    Provider3 nativeSettings2 = factory.nativeSettingsProvider;
                     HandlerProvider handler = app.handlerProvider;
                     // This provider takes the load, tracking, click and impression sets, so those
                     // are built before it. It is then wrapped twice: once into the app-event set
                     // and once as loader input.
-                    CachedProvider nativeAdProvider = CachedProvider.of(new NativeAdFactory(firstDelegate, secondDelegate, thirdDelegate, loadListenersProvider, trackingListenersProvider, clickListenersProvider, impressionListenersProvider, nativeSettings2, requestProvider, handler, session));
+                    Provider3 nativeAdProvider = Provider3.of(new NativeAdFactory(firstDelegate, secondDelegate, thirdDelegate, loadListenersProvider, trackingListenersProvider, clickListenersProvider, impressionListenersProvider, nativeSettings2, requestProvider, handler, session));
                     WrappingFactory nativeAdListenerWrapper = new WrappingFactory(nativeAdProvider, 5);
                     List appEventListeners = new ArrayList<>(1);
                     List appEventListenerSets = new ArrayList<>(1);
                     appEventListeners.add(rendererAppEventListener);
                     appEventListenerSets.add(nativeAdListenerWrapper);
                     SetFactory appEventListenerSetFactory = new SetFactory(appEventListeners, appEventListenerSets);
-                    CachedProvider appEventListenersProvider = CachedProvider.of(new ListenerSetFactory(appEventListenerSetFactory, 13));
-                    CachedProvider clickThroughExecutor = CachedProvider.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 5));
+                    Provider3 appEventListenersProvider = Provider3.of(new ListenerSetFactory(appEventListenerSetFactory, 13));
+                    Provider3 clickThroughExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 5));
                     IndexedFactory assemblerClickThroughListener = new IndexedFactory(nativeAssembler, 25);
                     List clickThroughListeners = new ArrayList<>(2);
                     List clickThroughListenerSets = new ArrayList<>(1);
@@ -435,20 +435,20 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     clickThroughListeners.add(assemblerClickThroughListener);
                     SetFactory clickThroughListenerSetFactory = new SetFactory(clickThroughListeners, clickThroughListenerSets);
                     ListenerSetFactory clickThroughListenersFactory = new ListenerSetFactory(clickThroughListenerSetFactory, 1);
-                    CachedProvider rendererSignalListener = CachedProvider.of(new SingleSourceFactory(nativeRenderer, 0));
+                    Provider3 rendererSignalListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 0));
                     List signalListeners = new ArrayList<>(1);
                     // Signals have a single listener and no set providers.
                     List signalListenerSets = Collections.EMPTY_LIST;
                     signalListeners.add(rendererSignalListener);
                     SetFactory signalListenerSetFactory = new SetFactory(signalListeners, signalListenerSets);
-                    CachedProvider background3 = app.backgroundExecutorProvider;
+                    Provider3 background3 = app.backgroundExecutorProvider;
                     // The click-through emitter comes from this combination of the click-through
                     // set, the signal set and the background executor. It does not come from a
                     // ListenerSetFactory alone.
-                    CachedProvider clickThroughProvider = CachedProvider.of(new TripleFactory(clickThroughListenersFactory, signalListenerSetFactory, background3, 3));
+                    Provider3 clickThroughProvider = Provider3.of(new TripleFactory(clickThroughListenersFactory, signalListenerSetFactory, background3, 3));
                     ModuleProvider adSizeProvider = new ModuleProvider(adModule, 1);
-                    CachedProvider assetLoader = factory.assetLoaderProvider;
-                    CachedProvider configuration = factory.configurationProvider;
+                    Provider3 assetLoader = factory.assetLoaderProvider;
+                    Provider3 configuration = factory.configurationProvider;
                     ResponseModuleFactory responseModule = new ResponseModuleFactory(requestProvider, adSizeProvider, assetLoader, adapterIdProvider, configuration, 4);
                     List adapterListeners = new ArrayList<>(1);
                     List adapterListenerSets = new ArrayList<>(1);
@@ -457,39 +457,39 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     SetFactory adapterListenerSetFactory = new SetFactory(adapterListeners, adapterListenerSets);
                     ListenerSetFactory adapterListenersFactory = new ListenerSetFactory(adapterListenerSetFactory, 6);
                     NativeViewFactoryProvider viewFactory = factory.viewFactoryProvider;
-                    CachedProvider nativeEngine = app.nativeEngineProvider;
+                    Provider3 nativeEngine = app.nativeEngineProvider;
                     // This is a second, local NativeAdFactory with different inputs, and it goes
                     // only into the loader behind nativeAdForwarder.
                     NativeAdFactory nativeAdFactory = new NativeAdFactory(responseProvider, requestProvider, adListenersProvider, closeListenersProvider, viewFactory, responseModule, sharedExecutor, adapterListenersFactory, renderListenersProvider, responseDerived, nativeEngine);
                     WrappingFactory nativeAdLoaderWrapper = new WrappingFactory(nativeAdProvider, 4);
-                    CachedProvider contextual = CachedProvider.of(new ContextualFactory(requestProvider, 1));
+                    Provider3 contextual = Provider3.of(new ContextualFactory(requestProvider, 1));
                     IndexedConstantFactory loaderConstant = new IndexedConstantFactory(5);
                     IndexedConstantFactory optionsConstant = new IndexedConstantFactory(6);
                     ListenerBridgeFactory loaderBridge = new ListenerBridgeFactory(listenerDerived, 0);
-                    CachedProvider bridgeDerived = CachedProvider.of(new DerivedFactory(loaderBridge, 13));
+                    Provider3 bridgeDerived = Provider3.of(new DerivedFactory(loaderBridge, 13));
                     SdkSettingsProvider sdkSettings2 = app.sdkSettings;
-                    CachedProvider executor3 = app.executorProvider;
+                    Provider3 executor3 = app.executorProvider;
                     NativeAdLoaderFactory adLoaderFactory = new NativeAdLoaderFactory(sdkSettings2, session, contextual, listenerDerived, loaderConstant, optionsConstant, executor3, bridgeDerived);
                     // Filled in below once the native ad loader provider exists.
                     ForwardingProvider nativeAdForwarder = new ForwardingProvider();
-                    CachedProvider firstAssetListener = CachedProvider.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 1));
-                    CachedProvider secondAssetListener = CachedProvider.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 0));
-                    CachedProvider uiExecutor2 = app.uiExecutorProvider;
-                    CachedProvider assetLoaderSource = CachedProvider.of(new AssetLoaderFactory((ValueProvider) adSizeProvider, (ValueProvider) nativeAdForwarder, (ValueProvider) listenerDerived, (ValueProvider) uiExecutor2, 8));
-                    CachedProvider forwardedExecutor = CachedProvider.of(new ExecutorPairFactory(nativeAdForwarder, listenerDerived, 17));
+                    Provider3 firstAssetListener = Provider3.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 1));
+                    Provider3 secondAssetListener = Provider3.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 0));
+                    Provider3 uiExecutor2 = app.uiExecutorProvider;
+                    Provider3 assetLoaderSource = Provider3.of(new AssetLoaderFactory((ValueProvider) adSizeProvider, (ValueProvider) nativeAdForwarder, (ValueProvider) listenerDerived, (ValueProvider) uiExecutor2, 8));
+                    Provider3 forwardedExecutor = Provider3.of(new ExecutorPairFactory(nativeAdForwarder, listenerDerived, 17));
                     ApplicationContextProvider appContext4 = app.applicationContext;
-                    CachedProvider loaderAssets = CachedProvider.of(new AssetLoaderFactory(appContext4, listenerDerived, adLoaderFactory, nativeAdForwarder, 7));
+                    Provider3 loaderAssets = Provider3.of(new AssetLoaderFactory(appContext4, listenerDerived, adLoaderFactory, nativeAdForwarder, 7));
                     AdapterSourceFactory adapterSource = new AdapterSourceFactory(appContext4, session, 0);
                     NativeImageProvider imageProvider = factory.imageProvider;
-                    CachedProvider clock2 = app.clockProvider;
+                    Provider3 clock2 = app.clockProvider;
                     HandlerProvider handler2 = app.handlerProvider;
-                    CachedProvider eventLogger = app.eventLoggerProvider;
+                    Provider3 eventLogger = app.eventLoggerProvider;
                     // This closes a cycle. The asset listeners, asset loaders and forwarded
                     // executor above all take nativeAdForwarder, while the loader set here takes
                     // them. The delegate must be set before anything reads the forwarder,
                     // including the return below.
                     ForwardingProvider.setDelegate(nativeAdForwarder,
-                            CachedProvider.of(new NativeLoaderFactory(nativeAdFactory, executor3, listenerDerived, nativeAdLoaderWrapper, adLoaderFactory, contextual, imageProvider, firstAssetListener, secondAssetListener, assetLoaderSource, forwardedExecutor, loaderAssets, adapterSource, clock2, handler2, appContext4,
+                            Provider3.of(new NativeLoaderFactory(nativeAdFactory, executor3, listenerDerived, nativeAdLoaderWrapper, adLoaderFactory, contextual, imageProvider, firstAssetListener, secondAssetListener, assetLoaderSource, forwardedExecutor, loaderAssets, adapterSource, clock2, handler2, appContext4,
                             bridgeDerived, nativeAssets, eventLogger)));
                     RtbListenerAdapter listener = (RtbListenerAdapter) entry.listener;
                     // Except for metadata, each emitter is read from the graph built above rather

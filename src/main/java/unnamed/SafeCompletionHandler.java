@@ -34,7 +34,7 @@ public final class SafeCompletionHandler extends CompletionNode {
                 MarkerSymbol expected = ContinuationMarkers.reservedMarker;
                 // Retries the swap while the slot still holds the marker. Success stores the cause
                 // and skips cancelling here.
-                if (EqualityUtil.areEqual(value, expected)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, expected)) {
                     do {
                         Unsafe unsafe = UnsafeHolder.unsafe;
                         if (unsafe.compareAndSwapObject(node, ReusableContinuation.stateOffset, expected, cause)) {

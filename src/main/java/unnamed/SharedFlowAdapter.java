@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class SharedFlowAdapter implements FusibleFlow, Flow, FlowProducer {
-    public final kotlinx.coroutines.flow.v sharedFlow;
+public final class SharedFlowAdapter implements FusibleFlow, Flow, kotlinx.coroutines.flow.CancellableFlow {
+    public final kotlinx.coroutines.flow.SharedFlow sharedFlow;
 
-    public SharedFlowAdapter(kotlinx.coroutines.flow.v flow) {
+    public SharedFlowAdapter(kotlinx.coroutines.flow.SharedFlow flow) {
         this.sharedFlow = flow;
     }
 
@@ -16,6 +21,6 @@ public final class SharedFlowAdapter implements FusibleFlow, Flow, FlowProducer 
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        return kotlinx.coroutines.flow.v.k(this.sharedFlow, flowCollector, continuation);
+        return this.sharedFlow.collect(flowCollector, continuation);
     }
 }

@@ -6,5 +6,5 @@ public interface SplitStrategy {
     /**
      * Produces an iterator over charSequence on behalf of the given splitter.
      */
-    Iterator iterator(StringSplitter splitter, CharSequence charSequence);
+    Iterator iterator(com.google.common.base.Splitter splitter, CharSequence charSequence);
 }

@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                 Uri uri = (Uri) extra;
                 MainActivity mainActivity = (MainActivity) target;
                 try {
-                    if (ImageUtils.isScopedStorage()) {
+                    if (LayoutUtil.isScopedStorage()) {
                         ContentResolver contentResolver = mainActivity.getContentResolver();
                         ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "w", null);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                         byte[] imageBytes = byteArrayOutputStream.toByteArray();
                         byteArrayOutputStream.close();
                         FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor());
-                        ImageUtils.writeSizeBytes(500, imageBytes);
+                        LayoutUtil.writeSizeBytes(500, imageBytes);
                         fileOutputStream.write(imageBytes);
                         fileOutputStream.flush();
                         // The data is flushed and synced to disk before is_pending is cleared, so
@@ -112,10 +112,10 @@ public final class TaskRunnable implements Runnable {
                         // exception thrown before this point leaves it pending.
                         contentValues.put("is_pending", 0);
                         contentResolver.update(uri, contentValues, null, null);
-                        mainActivity.savedPictureUri = uri;
+                        mainActivity.savedImageUri = uri;
 
                         SharedPreferences.Editor edit = mainActivity.getSharedPreferences("DataSave", 0).edit();
-                        edit.putString("mSavedPictureUri", mainActivity.savedPictureUri.toString());
+                        edit.putString("mSavedPictureUri", mainActivity.savedImageUri.toString());
                         // commit() writes synchronously. This runs off the UI thread, so blocking
                         // here does not stall the UI, and the saved URI is on disk before the
                         // result is posted.
@@ -127,12 +127,12 @@ public final class TaskRunnable implements Runnable {
                         fileBuffer.close();
 
                         FileOutputStream fileStream = new FileOutputStream(file);
-                        ImageUtils.writeSizeBytes(500, fileBytes);
+                        LayoutUtil.writeSizeBytes(500, fileBytes);
                         fileStream.write(fileBytes);
                         fileStream.flush();
                         fileStream.getFD().sync();
                         fileStream.close();
-                        mainActivity.savedPictureUri = null;
+                        mainActivity.savedImageUri = null;
                         Handler handler = mainActivity.workerHandler;
                         // On legacy storage the saved file is handed to a type-2 task one second
                         // later on the worker handler. That task posts the scan step to the UI
@@ -143,21 +143,21 @@ public final class TaskRunnable implements Runnable {
                     // The result code is 0 on success, 1 when the target file or URI cannot be
                     // opened, and 2 for any other I/O failure. Every path posts exactly one
                     // result.
-                    mainActivity.uiHandler.post(new SaveResultTask(this, 0));
+                    mainActivity.mainHandler.post(new SaveResultTask(this, 0));
                     return;
                 } catch (FileNotFoundException saveNotFound) {
                     saveNotFound.printStackTrace();
-                    ImageUtils.appendReport(ImageUtils.stackTraceToString(saveNotFound) + "\n");
-                    mainActivity.uiHandler.post(new SaveResultTask(this, 1));
+                    LayoutUtil.appendReport(LayoutUtil.stackTraceToString(saveNotFound) + "\n");
+                    mainActivity.mainHandler.post(new SaveResultTask(this, 1));
                     return;
                 } catch (IOException saveFailed) {
                     saveFailed.printStackTrace();
-                    ImageUtils.appendReport(ImageUtils.stackTraceToString(saveFailed) + "\n");
-                    mainActivity.uiHandler.post(new SaveResultTask(this, 2));
+                    LayoutUtil.appendReport(LayoutUtil.stackTraceToString(saveFailed) + "\n");
+                    mainActivity.mainHandler.post(new SaveResultTask(this, 2));
                     return;
                 }
             case 2:
-                ((MainActivity) target).uiHandler.post(new PostedTask(this, 16));
+                ((MainActivity) target).mainHandler.post(new PostedTask(this, 16));
                 return;
             case 3:
                 AdLoadListener interstitialListener = (AdLoadListener) target;
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                     // cached and length are read under the handle's own monitor, one field at a
                     // time.
                     synchronized (fileHandle) {
-                        cached = fileHandle.cached;
+                        cached = fileHandle.seekable;
                     }
                     boolean isComplete = fileHandle.isComplete();
                     long length;
@@ -591,7 +591,7 @@ public final class TaskRunnable implements Runnable {
         this.extra = new DefaultScanListener();
     }
     /**
-     * Leaves extra null. Valid only when ImageUtils.isScopedStorage() is false.
+     * Leaves extra null. Valid only when LayoutUtil.isScopedStorage() is false.
      */
     public TaskRunnable(MainActivity mainActivity, Bitmap bitmap, File file) {
         this.taskType = 1;
@@ -603,7 +603,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The scoped-storage path of run() reads only this URI (extra), and the legacy path reads only
      * the File (argument). Each constructor fills one of the two, so it must match what
-     * ImageUtils.isScopedStorage() returns at run time.
+     * LayoutUtil.isScopedStorage() returns at run time.
      */
     public TaskRunnable(MainActivity mainActivity, Bitmap bitmap, Uri uri) {
         this.taskType = 1;

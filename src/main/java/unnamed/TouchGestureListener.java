@@ -107,7 +107,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                     rulerView.rulerCount = pointerCount;
                     final float x = rulerView.getX();
                     final float y = rulerView.getY();
-                    if (ImageUtils.isRightToLeft(ImageUtils.getLocale(rulerView.context))) {
+                    if (LayoutUtil.isRightToLeft(LayoutUtil.getLocale(rulerView.context))) {
                         final MaskView maskView = (MaskView)((View)rulerView.getParent()).findViewById(R.id.mask_view);
                         rulerView.setTranslationX(x + rulerView.dragX - n - (maskView.getWidth() - rulerView.rulerWidth));
                     }
@@ -153,12 +153,12 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                 if (motionEvent2.getPointerCount() == 2) {
                     final Matrix matrix = makeupTouchView.makeupBitmapViewMatrix;
                     matrix.postTranslate(-n, -n2);
-                    final BitmapView bitmapView = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.backlight_view);
+                    final BitmapView bitmapView = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.imageView4);
                     if (bitmapView != null) {
                         bitmapView.getBitmapViewMatrix().postTranslate(-n, -n2);
                         bitmapView.invalidate();
                     }
-                    final BitmapView bitmapView2 = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.bitmap_view);
+                    final BitmapView bitmapView2 = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.imageView5);
                     if (bitmapView2 != null) {
                         bitmapView2.getBitmapViewMatrix().postTranslate(-n, -n2);
                         bitmapView2.invalidate();

@@ -14,14 +14,14 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     /**
-     * Notifies the activity, clears unityAdReady, then requests both placements; each load reports
-     * to its own listener.
+     * Marks the activity's ads as initialised, clears the interstitial ready flag, then requests
+     * both placements; each load reports to its own listener.
      */
     @Override
     public final void onInitializationComplete() {
         MainActivity mainActivity = this.activity;
-        mainActivity.onUnityAdsInitialized();
-        mainActivity.unityAdReady = false;
+        mainActivity.adsInitialized = true;
+        mainActivity.unityInterstitialReady = false;
         String string = mainActivity.getString(R.string.unity_ads_placement_rewarded_video);
         UnityAds.load(string, new RewardedAdLoadListener(mainActivity));
         String string2 = mainActivity.getString(R.string.unity_ads_placement_interstitial);
@@ -29,7 +29,7 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     /**
-     * Failure is ignored: no loads are requested and unityAdReady keeps its value.
+     * Failure is ignored: no loads are requested and the ready flag keeps its value.
      */
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {

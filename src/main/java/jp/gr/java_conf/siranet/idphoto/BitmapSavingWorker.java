@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 
 public class BitmapSavingWorker extends Worker {
 
@@ -18,7 +16,7 @@ public class BitmapSavingWorker extends Worker {
      * Always returns a success result and does nothing else.
      */
     @Override
-    public final WorkResult doWork() {
-        return new WorkSuccess();
+    public final Result doWork() {
+        return Result.success();
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ImagePlacement;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 import unnamed.PlacementComparator;
 
 /**
@@ -137,7 +137,7 @@ public final class Boxing {
                 final Rect br = boundingRect(rect);
                 final Size size = new Size(br.width(), br.height());
 
-                final float scale = ImageUtils.computeFitScale(size, this.size);
+                final float scale = LayoutUtil.computeFitScale(size, this.size);
                 // Strict comparison: on equal scales the earliest candidate, the leftmost column,
                 // wins.
                 if (lastScale < scale) {
@@ -162,7 +162,7 @@ public final class Boxing {
 
         final Size dstSize = new Size(br.width(), br.height());
         final Size trgSize = new Size((int) (size.getWidth() - marginLeft * 2), (int) (size.getHeight() - marginTop * 2));
-        final float scale = ImageUtils.computeFitScale(dstSize, trgSize);
+        final float scale = LayoutUtil.computeFitScale(dstSize, trgSize);
 
         if (this.mode == 0) {
             final Rect mbr;

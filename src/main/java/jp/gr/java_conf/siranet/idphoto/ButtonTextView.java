@@ -18,7 +18,7 @@ public class ButtonTextView extends CompatTextView {
         // Assumes main_image_view is found under this view's grandparent; any other nesting breaks
         // the cast or the lookup.
         View decorView = (View) getParent().getParent();
-        BitmapView main_image_view = decorView.findViewById(R.id.main_image_view);
+        BitmapView main_image_view = decorView.findViewById(R.id.imageView5);
 
         // The image is hidden while the button is held down.
         switch (event.getAction()) {

@@ -44,7 +44,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             return;
         }
 
-        this.activity.findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.process_dialog).setVisibility(View.VISIBLE);
         new Thread(new CheckoutTask(this, photoNumberSum, 2)).start();
     }
 }

@@ -32,8 +32,7 @@ import unnamed.ComponentContext;
 import unnamed.ConfigFactory;
 import unnamed.DetectCallable;
 import unnamed.DetectorBase;
-import unnamed.DialogBuilder;
-import unnamed.Dispatcher;
+import unnamed.ColorPickerHolder;
 import unnamed.EventBuilder;
 import unnamed.EventDetailsBuilder;
 import unnamed.ExecutorSelector;
@@ -57,6 +56,7 @@ import unnamed.SegmentationSuccessListener;
 import unnamed.SegmenterDetector;
 import unnamed.SegmenterFactory;
 import unnamed.SegmenterOptions;
+import unnamed.SegmenterOptionsBuilder;
 import unnamed.ShadedColor;
 import unnamed.TaskResults;
 import unnamed.TaskRunnable;
@@ -101,7 +101,7 @@ public class ColorPickerView extends View {
     /**
      * Must be set before OK can be tapped; it supplies the activity and the dialog to dismiss.
      */
-    public Dispatcher dialogHolder;
+    public ColorPickerHolder dialogHolder;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -321,7 +321,7 @@ public class ColorPickerView extends View {
         // The OK button and the swatches react only on release.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.okButtonRect.contains(x, y)) {
-                Dispatcher dispatcher = dialogHolder;
+                ColorPickerHolder dispatcher = dialogHolder;
                 int userColor = selectedColor;
 
                 // The dispatcher's activity must be a MainActivity, or this cast throws.
@@ -332,7 +332,7 @@ public class ColorPickerView extends View {
                 // Without an earlier segmentation result, OK starts a new segmentation. Otherwise
                 // the stored overlay is redrawn with the new colour.
                 if (!mainActivity.isSegmented) {
-                    DialogBuilder optionsBuilder = new DialogBuilder('\0', 8);
+                    SegmenterOptionsBuilder optionsBuilder = new SegmenterOptionsBuilder('\0', 8);
                     optionsBuilder.detectorMode = 2;
                     optionsBuilder.executor = mainActivity.executor;
                     SegmenterOptions options = new SegmenterOptions(optionsBuilder);
@@ -368,8 +368,8 @@ public class ColorPickerView extends View {
 
                     // The cached ID photo, when present, is segmented instead of the original
                     // bitmap.
-                    Bitmap originalBitmap = mainActivity.cachedBitmap;
-                    Bitmap cachedResultBitmap = mainActivity.cachedIdPhoto;
+                    Bitmap originalBitmap = mainActivity.sourceBitmap;
+                    Bitmap cachedResultBitmap = mainActivity.editedBitmap;
                     if (cachedResultBitmap != null) {
                         originalBitmap = cachedResultBitmap;
                     }
@@ -451,8 +451,8 @@ public class ColorPickerView extends View {
                     maskTask.addSuccessListener(mainExecutor, listener);
                     maskTask.addFailureListener(mainExecutor, new SegmentationFailureListener(mainActivity));
                 } else {
-                    ResultView imageView = mainActivity.findViewById(R.id.result_bitmap_view);
-                    Bitmap overlay = mainActivity.overlayBitmap;
+                    ResultView imageView = mainActivity.findViewById(R.id.result_view);
+                    Bitmap overlay = mainActivity.segmentMask;
                     int createdBitmapColor  = mainActivity.backgroundColor;
 
                     // The chosen colour is passed in with the overlay; no new segmentation runs.

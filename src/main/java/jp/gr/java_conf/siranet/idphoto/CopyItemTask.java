@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Date;
 
 import unnamed.CopyCompleteTask;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 
 /**
  * Duplicates one photo into a new file and inserts the copy directly after the source.
@@ -28,13 +28,15 @@ public final class CopyItemTask implements Runnable {
 
         final ImageStorage storage = activity.imageStorage;
 
-        ImageUtils.appendReport("ImageStorage copy index " + this.index + " / " + storage.items.size() + "\n");   // NON-NLS
+        LayoutUtil.appendReport("ImageStorage copy index " + this.index + " / " + storage.items.size() + "\n");   // NON-NLS
 
         final Bitmap bitmap = storage.loadBitmap(this.index);
         final ImageStorage.ImageItem item = (ImageStorage.ImageItem) storage.items.get(this.index);
         // add gives the copy a new file name and default settings, which the lines below
         // overwrite.
-        storage.add(this.index + 1, bitmap, item.sizeMm);
+        if (!storage.add(this.index + 1, bitmap, item.sizeMm)) {
+            return;
+        }
 
         final ImageStorage.ImageItem item2 = (ImageStorage.ImageItem) storage.items.get(this.index + 1);
         // The date is cloned so both items do not share one Date object. The copy keeps its own
@@ -44,7 +46,7 @@ public final class CopyItemTask implements Runnable {
         item2.colorScale = item.colorScale;
         item2.dpi = item.dpi;
 
-        // Completion is posted to uiHandler so that follow-up work runs on the UI thread.
-        activity.uiHandler.post(new CopyCompleteTask(this, 15));
+        // Completion is posted to mainHandler so that follow-up work runs on the UI thread.
+        activity.mainHandler.post(new CopyCompleteTask(this, 15));
     }
 }

@@ -18,7 +18,7 @@ import unnamed.AdRequestWrapper;
 import unnamed.BackPressedCallback;
 import unnamed.BannerAdSize;
 import unnamed.BaseActivity;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 import unnamed.UnityBannerListener;
 import unnamed.VoidAction;
 
@@ -60,7 +60,7 @@ public abstract class CustomActivity extends BaseActivity {
         super.onPause();
         // Save preferences
         SharedPreferences.Editor editor = getSharedPreferences("DataSave", Activity.MODE_PRIVATE).edit();
-        editor.putInt("versionCode", ImageUtils.getAppVersionCode(this));
+        editor.putInt("versionCode", LayoutUtil.getAppVersionCode(this));
         // The touch counters are static fields of CustomRelativeLayout, so any instance returns
         // the same values. DataSave is the same file MakeupActivity reads and writes.
         CustomRelativeLayout customRelativeLayout = findViewById(R.id.custom_relative_layout);
@@ -84,7 +84,7 @@ public abstract class CustomActivity extends BaseActivity {
     }
 
     public final void loadAdMobBanner() {
-        BannerAdSize adSize = ImageUtils.getAdaptiveBannerSize(this);
+        BannerAdSize adSize = LayoutUtil.getAdaptiveBannerSize(this);
         AdRequest$Builder adRequestBuilder = new AdRequest$Builder(0);
         AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequestBuilder);
         String AD_UNIT_ID = b();
@@ -117,7 +117,7 @@ public abstract class CustomActivity extends BaseActivity {
         // load.
         gdprMetaData.set("gdpr.consent", true);
         gdprMetaData.commit();
-        UnityBannerSize adSize = ImageUtils.getUnityBannerSize(this);
+        UnityBannerSize adSize = LayoutUtil.getUnityBannerSize(this);
         String bannerAdUnitId = getString(R.string.unity_placement_id);
         CustomRelativeLayout customRelativeLayout = findViewById(R.id.custom_relative_layout);
         RelativeLayout buttonLayout = customRelativeLayout;

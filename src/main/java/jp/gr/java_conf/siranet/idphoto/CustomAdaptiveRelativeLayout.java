@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import unnamed.BannerAdSize;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 
 /**
  * Measures itself to the banner size of the selected ad network. Any other AdCompany value passes
@@ -24,7 +24,7 @@ public class CustomAdaptiveRelativeLayout extends CustomRelativeLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (storage.AdCompany == Storage.ADCOMPANY_ADMOB) {
             Context context = this.context;
-            BannerAdSize adSize = ImageUtils.getAdaptiveBannerSize(context);
+            BannerAdSize adSize = LayoutUtil.getAdaptiveBannerSize(context);
             float density = context.getResources().getDisplayMetrics().density;
             // Banner sizes are in dp, and pixels = dp × density, truncated. For example, 50 dp at
             // density 2.625 gives 131.25, stored as 131.
@@ -44,7 +44,7 @@ public class CustomAdaptiveRelativeLayout extends CustomRelativeLayout {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (adaptiveBannerHeight * density), height);
         } else if (storage.AdCompany == Storage.ADCOMPANY_UNITYADS) {
             Context context = this.context;
-            UnityBannerSize unityBannerSize = ImageUtils.getUnityBannerSize(context);
+            UnityBannerSize unityBannerSize = LayoutUtil.getUnityBannerSize(context);
             float density = context.getResources().getDisplayMetrics().density;
             int width = (int) (unityBannerSize.getWidth() * density);
             density = context.getResources().getDisplayMetrics().density;

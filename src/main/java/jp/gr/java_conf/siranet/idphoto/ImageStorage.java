@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.DialogBuilder;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 
 /**
  * List of saved photos. Each bitmap lives as a PNG in app-private storage, and items keep only the
@@ -41,7 +41,7 @@ public final class ImageStorage {
     public boolean add(final int index, @NonNull final Bitmap bitmap, final SizeF sizeMm) {
         final MainActivity activity = this.activity;
 
-        ImageUtils.appendReport("ImageStorage add index " + index + " / " + this.items.size() + "\n");   // NON-NLS
+        LayoutUtil.appendReport("ImageStorage add index " + index + " / " + this.items.size() + "\n");   // NON-NLS
 
         final Date date = new Date();
         // The file name is the creation time to the millisecond. It is also the only link from an
@@ -57,19 +57,19 @@ public final class ImageStorage {
             outputStream.close();
         } catch (@NonNull final FileNotFoundException exception) {
             exception.printStackTrace();
-            ImageUtils.appendReport(ImageUtils.stackTraceToString(exception) + "\n");   // NON-NLS
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(R.string.dialog_error_title, null);
             builder.setMessage(R.string.image_storage_error_infile);
-            builder.show();
+            activity.runOnUiThread(builder::show);
             return false;
         } catch (@NonNull final IOException exception) {
             exception.printStackTrace();
-            ImageUtils.appendReport(ImageUtils.stackTraceToString(exception) + "\n");   // NON-NLS
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(R.string.dialog_error_title, null);
             builder.setMessage(R.string.image_storage_error_outfile);
-            builder.show();
+            activity.runOnUiThread(builder::show);
             return false;
         }
 
@@ -105,18 +105,18 @@ public final class ImageStorage {
             return BitmapFactory.decodeStream(inputStream);
         } catch (@NonNull final FileNotFoundException exception) {
             exception.printStackTrace();
-            ImageUtils.appendReport(ImageUtils.stackTraceToString(exception) + "\n");   // NON-NLS
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(R.string.dialog_error_title, null);
             builder.setMessage(R.string.image_storage_error_file);
-            builder.show();
+            activity.runOnUiThread(builder::show);
         }
 
         return null;
     }
 
     /**
-     * Same as loadBitmap, but the result is passed through ImageUtils.scaleToFit with the given
+     * Same as loadBitmap, but the result is passed through LayoutUtil.scaleToFit with the given
      * size.
      */
     @Nullable
@@ -126,14 +126,14 @@ public final class ImageStorage {
         try {
             final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename);
             final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return ImageUtils.scaleToFit(bitmap, size);
+            return LayoutUtil.scaleToFit(bitmap, size);
         } catch (@NonNull final FileNotFoundException exception) {
             exception.printStackTrace();
-            ImageUtils.appendReport(ImageUtils.stackTraceToString(exception) + "\n");   // NON-NLS
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(R.string.dialog_error_title, null);
             builder.setMessage(R.string.image_storage_error_file);
-            builder.show();
+            activity.runOnUiThread(builder::show);
         }
 
         return null;
@@ -158,7 +158,7 @@ public final class ImageStorage {
         return grayBitmap;
     }
 
-    public final class ImageItem {
+    public static final class ImageItem {
         public Date date;
         public SizeF sizeMm;
         public Size sizePx;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import unnamed.DispatchTask;
-import unnamed.ViewEnableTask;
+import unnamed.ButtonReenableTask;
 
 /**
  * One listener per row button. The action selects the behaviour: 0 increments, 1 decrements, 2 and
@@ -59,7 +59,7 @@ public final class ItemButtonListener implements View.OnClickListener {
                     view.setEnabled(false);
 
                     this.adapter.activity.hideKeyboard(view);
-                    this.adapter.activity.findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
+                    this.adapter.activity.findViewById(R.id.process_dialog).setVisibility(View.VISIBLE);
 
                     new Thread(new DispatchTask(this.adapter.activity, 7, view, false)).start();
                 } else {
@@ -113,11 +113,11 @@ public final class ItemButtonListener implements View.OnClickListener {
                 // 多重クリックを防止
                 view.setEnabled(false);
                 // Re-enabling after 800 ms stops repeated taps from queuing several updates.
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewEnableTask(2, view), 800L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(view, 2), 800L);
                 view.setEnabled(false);
                 this.adapter.activity.hideKeyboard(view);
 
-                this.adapter.activity.logSelectContentEvent("g06_gray", "g06_gray", "screen");   // NON-NLS
+                this.adapter.activity.logSelectContent("g06_gray", "g06_gray", "screen");   // NON-NLS
 
                 // noinspection ConstantConditions
                 this.adapter.activity.imageStorage.getItem(pos).colorScale = 2;
@@ -133,11 +133,11 @@ public final class ItemButtonListener implements View.OnClickListener {
 
                 // 多重クリックを防止
                 view.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewEnableTask(3, view), 800L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(view, 3), 800L);
                 view.setEnabled(false);
                 this.adapter.activity.hideKeyboard(view);
 
-                this.adapter.activity.logSelectContentEvent("g06_color", "g06_color", "screen");   // NON-NLS
+                this.adapter.activity.logSelectContent("g06_color", "g06_color", "screen");   // NON-NLS
 
                 // noinspection ConstantConditions
                 this.adapter.activity.imageStorage.getItem(pos).colorScale = 1;
@@ -153,14 +153,14 @@ public final class ItemButtonListener implements View.OnClickListener {
 
                 // 多重クリックを防止
                 view.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewEnableTask(4, view), 800L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(view, 4), 800L);
                 this.adapter.activity.hideKeyboard(view);
 
                 final Size size = this.adapter.storage.getItem(pos).sizePx;
                 // Both sides shrink by 38 px. For example, 413×531 becomes 375×493.
-                this.adapter.activity.customSize = new Size(size.getWidth() - 38, size.getHeight() - 38);
+                this.adapter.activity.savePhotoSizePx = new Size(size.getWidth() - 38, size.getHeight() - 38);
                 this.adapter.activity.savePhotoPosition = pos;
-                this.adapter.activity.showCustomSizeScreen();
+                this.adapter.activity.showGamen10();
 
                 break;
             }

@@ -53,7 +53,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -113,18 +113,18 @@ import unnamed.ActivateContinuation;
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityResultHandler;
 import unnamed.AdRequestWrapper;
-import unnamed.AdapterFactory;
 import unnamed.AdjustSeekBarListener;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsEventTask;
 import unnamed.AppDialog;
-import unnamed.AppUtil;
+import unnamed.ButtonClickListener;
+import unnamed.CancelFlag;
 import unnamed.BackPressedCallback;
 import unnamed.BoundObserver;
 import unnamed.Checks;
 import unnamed.ColorResolver;
 import unnamed.CommonUtil;
-import unnamed.ComponentHolder;
+import unnamed.ConsentComponentHolder;
 import unnamed.ConfigBuilder;
 import unnamed.ConfigCache;
 import unnamed.ConfigContainer;
@@ -141,7 +141,6 @@ import unnamed.DecorViewWrapper;
 import unnamed.DefaultsSetListener;
 import unnamed.DelegateProvider;
 import unnamed.DialogBuilder;
-import unnamed.DialogButtonListener;
 import unnamed.DialogParams;
 import unnamed.DismissClickListener;
 import unnamed.Errors;
@@ -171,17 +170,12 @@ import unnamed.InstanceProvider;
 import unnamed.InterstitialAdHandle;
 import unnamed.InterstitialLoadCallback;
 import unnamed.InterstitialLoader;
-import unnamed.JsonConfigBuilder;
-import unnamed.JsonNode;
-import unnamed.JsonObjectNode;
-import unnamed.JsonReaderAdapter;
-import unnamed.JsonStyle;
-import unnamed.JsonWriterAdapter;
 import unnamed.LazyProvider;
 import unnamed.LinkedSizeWatcher;
 import unnamed.LongValue;
-import unnamed.MainButtonListener;
-import unnamed.MainImageButtonListener;
+import unnamed.LayoutUtil;
+import unnamed.MainClickListener;
+import unnamed.MainMenuClickListener;
 import unnamed.MainRunnable;
 import unnamed.MainThread;
 import unnamed.MainThreadCheck;
@@ -203,6 +197,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RewardedAdHandle;
 import unnamed.RewardedLoadCallback;
+import unnamed.SessionIdBuilder;
 import unnamed.SettingsTask;
 import unnamed.SharedCallback;
 import unnamed.SharedHandler;
@@ -225,6 +220,8 @@ import unnamed.WorkObserver;
 import unnamed.WorkRequest;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkTask;
+import unnamed.ColorPickerHolder;
+import unnamed.PrintPreviewTask;
 
 public class MainActivity extends CustomActivity {
     public static final int DEFAULT_FLAG;
@@ -255,8 +252,8 @@ public class MainActivity extends CustomActivity {
     public int maxImageSide;
     public float readScale;
     public float dispPerActual;
-    public PhotoStorage imageStorage;
-    public ImageListAdapter imageAdapter;
+    public ImageStorage imageStorage;
+    public PhotoListAdapter imageAdapter;
     public Bitmap sourceBitmap;
     public float brightnessScale;
     public float contrastScale;
@@ -317,6 +314,7 @@ public class MainActivity extends CustomActivity {
     public boolean adsInitialized;
     public boolean bannerShown;
     public boolean restoringState;
+    public final CancelFlag state = new CancelFlag();
     public int relativePathVersion;
     public final ResultLauncher pickImageLauncher;
     public final ResultLauncher takePictureLauncher;
@@ -336,17 +334,8 @@ public class MainActivity extends CustomActivity {
     public MainActivity() {
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
-        Excluder defaultExcluder = Excluder.c;
-        FieldNamingPolicy defaultNaming = com.google.gson.Gson.k;
-        Map emptyMap = Collections.EMPTY_MAP;
-        JsonStyle defaultStyle = com.google.gson.Gson.j;
-        LongSerializationPolicy policy = LongSerializationPolicy.DEFAULT;
-        List emptyList = Collections.EMPTY_LIST;
-        ToNumberPolicy objectToNumber = com.google.gson.Gson.l;
-        ToNumberPolicy numberToNumber = com.google.gson.Gson.m;
-        gson = new com.google.gson.Gson(defaultExcluder, defaultNaming, emptyMap, defaultStyle, policy, emptyList,
-                emptyList, emptyList, objectToNumber, numberToNumber, emptyList);
-        JsonConfigBuilder builder = new JsonConfigBuilder(0);
+        gson = new com.google.gson.Gson();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         builder.registerTypeAdapter(Size.class, new SizeSerializer());
         builder.registerTypeAdapter(Size.class, new SizeDeserializer());
         builder.registerTypeAdapter(SizeF.class, new SizeFSerializer());
@@ -358,57 +347,8 @@ public class MainActivity extends CustomActivity {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException("The date pattern 'yyyy/MM/dd HH:mm:ss' is not valid", e);
         }
-        builder.datePattern = "yyyy/MM/dd HH:mm:ss";
-        ArrayList factories = (ArrayList) builder.factories;
-        int size = factories.size();
-        ArrayList hierarchyFactories = (ArrayList) builder.hierarchyFactories;
-        int capacity = hierarchyFactories.size() + size + 3;
-        ArrayList allFactories = new ArrayList<>(capacity);
-        allFactories.addAll(factories);
-        // Registered factories are reversed, as GsonBuilder.create() does, so the adapter
-        // registered last takes precedence. Reordering these steps changes which adapter Gson
-        // picks for Size and SizeF.
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchy);
-        allFactories.addAll(reversedHierarchy);
-        String datePattern = (String) builder.datePattern;
-        boolean supportsSqlTypes = com.google.gson.internal.sql.SqlTypesSupport.a;
-        // Date adapters are added only for a non-blank pattern. The Timestamp and java.sql.Date
-        // variants are added only where the SQL types exist at runtime.
-        if (datePattern != null && !datePattern.trim().isEmpty()) {
-            AdapterFactory dateFactory = com.google.gson.internal.bind.a.b_3.a(datePattern);
-            AdapterFactory timestampFactory;
-            AdapterFactory sqlDateFactory;
-            if (supportsSqlTypes) {
-                timestampFactory = com.google.gson.internal.sql.SqlTypesSupport.c.a(datePattern);
-                sqlDateFactory = com.google.gson.internal.sql.SqlTypesSupport.b.a(datePattern);
-            } else {
-                sqlDateFactory = null;
-                timestampFactory = null;
-            }
-            allFactories.add(dateFactory);
-            if (supportsSqlTypes) {
-                allFactories.add(timestampFactory);
-                allFactories.add(sqlDateFactory);
-            }
-        }
-        Excluder excluder = (Excluder) builder.excluder;
-        FieldNamingPolicy namingPolicy = (FieldNamingPolicy) builder.fieldNamingPolicy;
-        HashMap instanceCreators = (HashMap) builder.instanceCreators;
-        HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
-        JsonStyle style = (JsonStyle) builder.style;
-        LongSerializationPolicy longPolicy = (LongSerializationPolicy) builder.longSerializationPolicy;
-        ArrayList factoriesCopy = new ArrayList<>(factories);
-        ArrayList hierarchyCopy = new ArrayList<>(hierarchyFactories);
-        ToNumberPolicy objectToNumberPolicy = (ToNumberPolicy) builder.objectToNumberStrategy;
-        ToNumberPolicy numberToNumberPolicy = (ToNumberPolicy) builder.numberToNumberStrategy;
-        ArrayDeque filters = (ArrayDeque) builder.reflectionFilters;
-        ArrayList filtersCopy = new ArrayList<>(filters);
-        // Every collection passed here is a copy, so later changes to the builder cannot alter
-        // this Gson.
-        gsonWithAdapters = new com.google.gson.Gson(excluder, namingPolicy, instanceCreatorsCopy, style, longPolicy,
-                factoriesCopy, hierarchyCopy, allFactories, objectToNumberPolicy, numberToNumberPolicy, filtersCopy);
+        builder.setDateFormat("yyyy/MM/dd HH:mm:ss");
+        gsonWithAdapters = builder.create();
         printNoticeShown = false;
         currentGamen = 0;
         gamenStack = new ArrayDeque<>();
@@ -705,7 +645,7 @@ public class MainActivity extends CustomActivity {
     public final void showGamen10() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g10");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen10\n");
+        LayoutUtil.appendReport(sessionId + " gamen10\n");
         findViewById(2131231152).setVisibility(0);
         ((EditText) findViewById(2131231153)).setText(String.valueOf(savePhotoSizePx.getHeight()));
         ((EditText) findViewById(2131231155)).setText(String.valueOf(savePhotoSizePx.getWidth()));
@@ -723,7 +663,7 @@ public class MainActivity extends CustomActivity {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g11");
         hideAllViews();
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen11\n");
+        LayoutUtil.appendReport(sessionId + " gamen11\n");
         findViewById(2131231165).setVisibility(0);
         TextView view = (TextView) findViewById(2131231166);
         view.setText(Html.fromHtml("<html><body><h3>\u30b3\u30f3\u30d3\u30cb\u3067\u5199\u771f\u30d7\u30ea\u30f3\u30c8</h3><br><br><h4>\u5c02\u7528\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>\u5c02\u7528\u306e\u30a2\u30d7\u30ea\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u30a2\u30d7\u30ea\u306e\u6307\u793a\u306b\u5f93\u3063\u3066\u30d7\u30ea\u30f3\u30c8\u3057\u3066\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.fujifilm.fb.netprint.kantan&hl=ja\">\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3 \uff0d \u304b\u3093\u305f\u3093netprint</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.familymart.famimaphoto&hl=ja\">\u30d5\u30a1\u30df\u30ea\u30de\u30fc\u30c8 \uff0d \u30d5\u30a1\u30df\u30de\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.sharp.printsystem&hl=ja\">\u30ed\u30fc\u30bd\u30f3 \uff0d PrintSmash</a><br><br><br><h4>LINE\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>LINE\u30a2\u30d7\u30ea\u3092\u304a\u4f7f\u3044\u306e\u65b9\u306f\u3001\u30a2\u30d7\u30ea\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e0d\u8981\u3067LINE\u30a2\u30d7\u30ea\u304b\u3089\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002<br><br>\u516c\u5f0f\u30a2\u30ab\u30a6\u30f3\u30c8\u3092\u53cb\u9054\u3060\u3061\u8ffd\u52a0\u3057\u3066\u306e\u5229\u7528\u306b\u306a\u308a\u307e\u3059\u3002\u8a73\u3057\u304f\u306f\u5404\u30da\u30fc\u30b8\u3092\u53c2\u7167\u304f\u3060\u3055\u3044\u3002<br><br>\u30fb\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3<br>\u3000<a href=\"https://www.printing.ne.jp/support/line/landing_line.html\">\u5199\u771f\u3068PDF\u3092LINE\u304b\u3089\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb\u30d5\u30a1\u30df\u30ea\u30fc\u30de\u30fc\u30c8\u3001\u30ed\u30fc\u30bd\u30f3<br>\u3000<a href=\"https://networkprint.ne.jp/line/ja/sp/nps_line.html\">LINE\u3067\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8\u5229\u7528\u65b9\u6cd5</a><br></body></html>",
@@ -731,7 +671,7 @@ public class MainActivity extends CustomActivity {
         view.setMovementMethod(LinkMovementMethod.getInstance());
         // The flag is set before the user leaves for a linked app. onResume keeps it while screen
         // 11 or 12 is current.
-        MyApplication.externalAppOpened = Boolean.TRUE;
+        MyApplication.adDisabled = Boolean.TRUE;
         currentGamen = 11;
         gamenStack.push(11);
     }
@@ -740,13 +680,13 @@ public class MainActivity extends CustomActivity {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g12");
         hideAllViews();
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen12\n");
+        LayoutUtil.appendReport(sessionId + " gamen12\n");
         findViewById(2131231165).setVisibility(0);
         TextView view = (TextView) findViewById(2131231166);
         view.setText(Html.fromHtml("<html><body><h3>\u5bb6\u96fb\u91cf\u8ca9\u5e97\u30fb\u30d7\u30ea\u30f3\u30c8\u30b5\u30fc\u30d3\u30b9\u5229\u7528</h3><br>\u3054\u5229\u7528\u4e88\u5b9a\u306e\u304a\u5e97\u306b\u30b9\u30de\u30db\u5bfe\u5fdc\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u3042\u308b\u304b\u3001\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002<br><br>\u304a\u5e97\u306b\u3088\u3063\u3066<br>\u30fb\u30bb\u30eb\u30d5\u30d7\u30ea\u30f3\u30c8\u6a5f\u306b\u63a5\u7d9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u5c02\u7528\u30a2\u30d7\u30ea\u304b\u3089\u5199\u771f\u3092\u6307\u5b9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u30a2\u30d7\u30ea\u304b\u3089\u6ce8\u6587\u3057\u3066\u5e97\u982d\u53d7\u53d6\u30fb\u914d\u9001<br>\u306a\u3069\u3001\u65b9\u6cd5\u304c\u7570\u306a\u308a\u307e\u3059\u3002<br><br>\u3054\u78ba\u8a8d\u306e\u3046\u3048\u3001\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.fujifilm.ocneo_wifi&hl=ja\">FUJIFILM\u304a\u307f\u305b\u30d7\u30ea\u30f3\u30c8 \uff08\u308f\u3044\u3077\u308a\uff09</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.photo&hl=ja\">\u30ab\u30e1\u30e9\u306e\u30ad\u30bf\u30e0\u30e9 \uff0d \u30d7\u30ea\u30f3\u30c8\u76f4\u884c\u4fbf</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.shimapri.PhotoPrint2&hl=ja\">\u3057\u307e\u3046\u307e\u30d7\u30ea\u30f3\u30c8\u306e\u5199\u771f\u6ce8\u6587\u30a2\u30d7\u30ea</a><br><br></body></html>",
                 63));
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        MyApplication.externalAppOpened = Boolean.TRUE;
+        MyApplication.adDisabled = Boolean.TRUE;
         currentGamen = 12;
         gamenStack.push(12);
     }
@@ -758,7 +698,7 @@ public class MainActivity extends CustomActivity {
     public final void showGamen2() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g02");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen2\n");
+        LayoutUtil.appendReport(sessionId + " gamen2\n");
         hideAllViews();
         findViewById(2131231154).setVisibility(0);
         ((TextView) findViewById(2131231053)).setText(getString(2131755078));
@@ -773,7 +713,7 @@ public class MainActivity extends CustomActivity {
     public final void showGamen3() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g03");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen3\n");
+        LayoutUtil.appendReport(sessionId + " gamen3\n");
         hideAllViews();
         findViewById(2131231154).setVisibility(0);
         ((TextView) findViewById(2131231053)).setText(getString(2131755079));
@@ -786,7 +726,7 @@ public class MainActivity extends CustomActivity {
     public final void showGamen4() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g04");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen4\n");
+        LayoutUtil.appendReport(sessionId + " gamen4\n");
         hideAllViews();
         View view = (MaskView) findViewById(2131231026);
         // Listens for the global layout because the mask view has no final size until it is laid
@@ -812,7 +752,7 @@ public class MainActivity extends CustomActivity {
         CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
         layout.setScreenId("g05");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen5\n");
+        LayoutUtil.appendReport(sessionId + " gamen5\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen5 & nativeAdViewGamen5 != null) {
             layout.setVisibility(8);
@@ -848,9 +788,9 @@ public class MainActivity extends CustomActivity {
     public final void showGamen6() {
         CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
         layout.setScreenId("g06");
-        imageStorage.imageItems.size();
+        imageStorage.items.size();
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen6 mImageStorage.imageItems.size() " + imageStorage.imageItems.size() + "\n");
+        LayoutUtil.appendReport(sessionId + " gamen6 mImageStorage.items.size() " + imageStorage.items.size() + "\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen6 & nativeAdViewGamen6 != null) {
             layout.setVisibility(8);
@@ -897,7 +837,7 @@ public class MainActivity extends CustomActivity {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g07");
         logSelectContent("g07_load", "g07_load", "screen");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen7\n");
+        LayoutUtil.appendReport(sessionId + " gamen7\n");
         hideAllViews();
         CommonUtil.setVisibilities(this, 2131231205, 0, 2131231170, 0);
         currentGamen = 7;
@@ -912,7 +852,7 @@ public class MainActivity extends CustomActivity {
         CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
         layout.setScreenId("g08");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen8\n");
+        LayoutUtil.appendReport(sessionId + " gamen8\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen8 & nativeAdViewGamen8 != null) {
             layout.setVisibility(8);
@@ -1000,7 +940,7 @@ public class MainActivity extends CustomActivity {
                 editor.apply();
             } catch (ParseException e) {
                 showRateDialog = 1;
-                AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+                LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                 e.printStackTrace();
             }
         }
@@ -1010,12 +950,12 @@ public class MainActivity extends CustomActivity {
             ((DialogParams) builder.params).view = view;
             AppDialog dialog = builder.show();
             Button button = (Button) view.findViewById(2131231183);
-            button.setOnClickListener(new DialogButtonListener(this, button, dialog, 2));
+            button.setOnClickListener(new MainClickListener(this, button, dialog, 2));
             ((ImageButton) view.findViewById(2131230874)).setOnClickListener(new DismissClickListener(dialog, 2));
         }
         // The two extra buttons exist only for a Japanese UI language. They are hidden in every
         // other case so that they do not keep showing from an earlier locale.
-        Locale locale = AppUtil.getLocale(this);
+        Locale locale = LayoutUtil.getLocale(this);
         if ("ja".equals(locale.getLanguage())) {
             CommonUtil.setVisibilities(this, 2131231164, 0, 2131231167, 0);
         } else {
@@ -1041,7 +981,7 @@ public class MainActivity extends CustomActivity {
     public final void showGamen9() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g09");
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen9\n");
+        LayoutUtil.appendReport(sessionId + " gamen9\n");
         View view = findViewById(2131231172);
         int i = 0;
         view.setVisibility(0);
@@ -1203,7 +1143,7 @@ public class MainActivity extends CustomActivity {
      */
     public final void initAds() {
         boolean useAdmob;
-        if ("RU".equals(AppUtil.getLocale(this).getCountry())) {
+        if ("RU".equals(LayoutUtil.getLocale(this).getCountry())) {
             useAdmob = false;
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
@@ -1222,7 +1162,7 @@ public class MainActivity extends CustomActivity {
                     String coreSegment = segments[0];
                     byte[] coreBytes = Base64.getUrlDecoder().decode(coreSegment);
                     TcStringBitReader coreReader = new TcStringBitReader(coreBytes);
-                    byte version = coreReader.readByte(FieldDefs.CORE_VERSION);
+                    byte version = coreReader.readBits6(FieldDefs.CORE_VERSION);
                     TcString decoded;
                     if (version != 1) {
                         if (version != 2) {
@@ -1327,10 +1267,10 @@ public class MainActivity extends CustomActivity {
                             onFailure.onFailure(new zzg(3, "No available form can be built.").zza());
                             return;
                         }
-                        ConsentComponent parent = (ConsentComponent) ((ComponentHolder) loader.componentProvider.get()).component;
+                        ConsentComponent parent = (ConsentComponent) ((ConsentComponentHolder) loader.componentProvider.get()).component;
                         InstanceProvider application = (InstanceProvider) parent.application;
-                        LazyProvider formStoreProvider = LazyProvider.of(new ComponentHolder(application, 27));
-                        InstanceProvider specProvider = new InstanceProvider(spec);
+                        LazyProvider formStoreProvider = LazyProvider.of(new ConsentComponentHolder(application, 27));
+                        InstanceProvider specProvider = InstanceProvider.create(spec);
                         DelegateProvider delegate = new DelegateProvider(19);
                         InstanceProvider application1 = (InstanceProvider) parent.application;
                         LazyProvider consentProvider = (LazyProvider) parent.consentProvider;
@@ -1370,7 +1310,7 @@ public class MainActivity extends CustomActivity {
      * Reuses the shared request builder. The load callback receives the loaded ad.
      */
     public final void loadInterstitialAd() {
-        String adUnitId = getInterstitialAdUnitId();
+        String adUnitId = c();
         AdRequest$Builder builder = adRequestBuilder;
         builder.getClass();
         InterstitialLoader.load(this, adUnitId, new AdRequestWrapper(builder), new InterstitialLoadCallback(this, 0));
@@ -1393,7 +1333,7 @@ public class MainActivity extends CustomActivity {
         if (rewardEnabled && !rewardGranted) {
             button.setVisibility(8);
         }
-        RewardedAdHandle.load(this, getRewardedAdUnitId(), request, new RewardedLoadCallback(this, button));
+        RewardedAdHandle.load(this, j(), request, new RewardedLoadCallback(this, button));
     }
 
     /**
@@ -1401,37 +1341,37 @@ public class MainActivity extends CustomActivity {
      * that fits more copies; a tie keeps the first layout. Everything is drawn at 500 dpi, so an
      * 89 mm side becomes (int)(89/25.4*500) = 1751 px.
      */
-    public final PrintLayout buildPrintLayout() {
+    public final Boxing buildPrintLayout() {
         int width = printPhotoSizePx.getWidth();
         int height = printPhotoSizePx.getHeight();
-        PrintLayout layout;
-        PrintLayout rotatedLayout;
+        Boxing layout;
+        Boxing rotatedLayout;
         // layout always gets the narrower side as width and rotatedLayout the wider side, whatever
         // the stored orientation is.
         if (width <= height) {
             Size size = new Size(width, height);
             int finishLayout = this.finishLayout;
-            layout = new PrintLayout(finishLayout, size);
+            layout = new Boxing(finishLayout, size);
             Size rotatedSize = new Size(height, width);
             int finishLayout1 = this.finishLayout;
-            rotatedLayout = new PrintLayout(finishLayout1, rotatedSize);
+            rotatedLayout = new Boxing(finishLayout1, rotatedSize);
         } else {
             Size size = new Size(height, width);
             int finishLayout = this.finishLayout;
-            layout = new PrintLayout(finishLayout, size);
+            layout = new Boxing(finishLayout, size);
             Size rotatedSize = new Size(width, height);
             int finishLayout1 = this.finishLayout;
-            rotatedLayout = new PrintLayout(finishLayout1, rotatedSize);
+            rotatedLayout = new Boxing(finishLayout1, rotatedSize);
         }
         int i = 0;
         int border;
         while (true) {
-            int size = imageStorage.imageItems.size();
+            int size = imageStorage.items.size();
             border = borderWidth;
             if (i >= size) {
                 break;
             }
-            ImageStorage$ImageItem item = imageStorage.getItem(i);
+            ImageStorage.ImageItem item = imageStorage.getItem(i);
             // Each item is placed item.number times. An item with number 0 takes no space.
             for (int copy = 0; copy < item.number; copy++) {
                 // Converts the stored pixels to 500 dpi. A 413 px side at 300 dpi becomes
@@ -1476,18 +1416,18 @@ public class MainActivity extends CustomActivity {
                 }
                 Size cellSize = new Size(cellWidthPx, (int) cellHeight);
                 ImagePlacement placement = new ImagePlacement(i, cellSize);
-                layout.placements.add(placement);
+                layout.items.add(placement);
             }
             i++;
         }
         // arrange() decides which placements fit on the sheet. Only placements marked placed are
         // drawn.
         layout.arrange();
-        int placedCount = layout.placedCount();
+        int placedCount = layout.countSelected();
         // The same cells are built again for the rotated sheet. Any change to the cell size
         // formula has to be made in both loops.
-        for (int itemIndex = 0; itemIndex < imageStorage.imageItems.size(); itemIndex++) {
-            ImageStorage$ImageItem item = imageStorage.getItem(itemIndex);
+        for (int itemIndex = 0; itemIndex < imageStorage.items.size(); itemIndex++) {
+            ImageStorage.ImageItem item = imageStorage.getItem(itemIndex);
             for (int copy = 0; copy < item.number; copy++) {
                 float scale = 500.0F / item.dpi;
                 float cellWidth;
@@ -1524,15 +1464,15 @@ public class MainActivity extends CustomActivity {
                 }
                 Size cellSize = new Size(cellWidthPx, (int) cellHeight);
                 ImagePlacement placement = new ImagePlacement(itemIndex, cellSize);
-                rotatedLayout.placements.add(placement);
+                rotatedLayout.items.add(placement);
             }
         }
         rotatedLayout.arrange();
         // Ties keep the first layout, which has the narrower side as width.
-        if (rotatedLayout.placedCount() > placedCount) {
+        if (rotatedLayout.countSelected() > placedCount) {
             layout = rotatedLayout;
         }
-        Size sheetSize = layout.sheetSize;
+        Size sheetSize = layout.size;
         // The sheet is ARGB_8888 and is filled white first, so unused areas print as blank paper.
         Bitmap bitmap = Bitmap.createBitmap(sheetSize.getWidth(), sheetSize.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -1542,7 +1482,7 @@ public class MainActivity extends CustomActivity {
         paint.setStrokeWidth(0.0F);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         canvas.drawRect(0.0F, 0.0F, sheetSize.getWidth(), sheetSize.getHeight(), paint);
-        ArrayList placements = layout.placements;
+        ArrayList placements = layout.items;
         int count = placements.size();
         int p = 0;
         while (p < count) {
@@ -1551,13 +1491,13 @@ public class MainActivity extends CustomActivity {
             ImagePlacement placement = (ImagePlacement) entry;
             if (placement.placed) {
                 int itemIndex = placement.index;
-                ImageStorage$ImageItem item = imageStorage.getItem(itemIndex);
+                ImageStorage.ImageItem item = imageStorage.getItem(itemIndex);
                 Bitmap photo = imageStorage.loadBitmap(itemIndex);
                 // colorScale 2 prints the item in grayscale. The stored image itself is not
                 // changed.
                 if (item.colorScale == 2) {
                     imageStorage.getClass();
-                    photo = PhotoStorage.toGrayscale(photo);
+                    photo = ImageStorage.toGrayscale(photo);
                 }
                 float dpi = item.dpi;
                 // Photos are resampled only when they were not saved at 500 dpi.
@@ -1695,7 +1635,7 @@ public class MainActivity extends CustomActivity {
                         && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(sizeIndex)).getHeight()) {
                     // In right-to-left locales a U+200F mark is added before each part, so that
                     // the numbers and the "x" keep their order.
-                    String prefix = AppUtil.isRtl(AppUtil.getLocale(this)) ? "\u200f" : "";
+                    String prefix = LayoutUtil.isRightToLeft(LayoutUtil.getLocale(this)) ? "\u200f" : "";
                     sizeName = CommonUtil.appendAll(new StringBuilder(prefix), (String) printSizeNames.get(sizeIndex), " ");
                     break;
                 }
@@ -1703,7 +1643,7 @@ public class MainActivity extends CustomActivity {
             }
             float heightMm = printPhotoSizeMm.getHeight();
             float widthMm = printPhotoSizeMm.getWidth();
-            StringBuilder label = new StringBuilder(sizeName).append(AppUtil.isRtl(AppUtil.getLocale(this)) ? "\u200f" : "");
+            StringBuilder label = new StringBuilder(sizeName).append(LayoutUtil.isRightToLeft(LayoutUtil.getLocale(this)) ? "\u200f" : "");
             StringBuilder heightText;
             if (heightMm % 1.0F < 0.01F) {
                 heightText = new StringBuilder("");
@@ -1713,7 +1653,7 @@ public class MainActivity extends CustomActivity {
                 heightText.append(heightMm);
             }
             StringBuilder labelWithHeight = label.append(heightText.toString()).append(" x ")
-                    .append(!AppUtil.isRtl(AppUtil.getLocale(this)) ? "" : rtlMark);
+                    .append(!LayoutUtil.isRightToLeft(LayoutUtil.getLocale(this)) ? "" : rtlMark);
             StringBuilder widthText;
             if (widthMm % 1.0F < 0.01F) {
                 widthText = new StringBuilder("");
@@ -1772,7 +1712,7 @@ public class MainActivity extends CustomActivity {
     public final void openStorePage() {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-        MyApplication.externalAppOpened = Boolean.TRUE;
+        MyApplication.adDisabled = Boolean.TRUE;
         startActivity(intent);
     }
 
@@ -1783,9 +1723,9 @@ public class MainActivity extends CustomActivity {
      */
     public final Bitmap readBitmapFromUri(Uri uri) {
         if (uri == null) {
-            AppUtil.appendLog("readBitmapFromUri uri: null\n");
+            LayoutUtil.appendReport("readBitmapFromUri uri: null\n");
         } else {
-            AppUtil.appendLog("readBitmapFromUri uri: " + uri.toString() + "\n");
+            LayoutUtil.appendReport("readBitmapFromUri uri: " + uri.toString() + "\n");
         }
         Bitmap result = null;
         InputStream boundsStream = null;
@@ -1795,7 +1735,7 @@ public class MainActivity extends CustomActivity {
             // its end.
             boundsStream = getContentResolver().openInputStream(uri);
             if (boundsStream == null) {
-                AppUtil.appendLog("inputStream: null\n");
+                LayoutUtil.appendReport("inputStream: null\n");
             }
             int sampleSize;
             float scale;
@@ -1818,7 +1758,7 @@ public class MainActivity extends CustomActivity {
             } else {
                 scale = 0.0F;
             }
-            AppUtil.appendLog("orgWidth:" + outWidth + " orgHeight:" + outHeight + " scale:" + scale + "\n");
+            LayoutUtil.appendReport("orgWidth:" + outWidth + " orgHeight:" + outHeight + " scale:" + scale + "\n");
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = false;
             // When the bounds could not be read (scale 0), the second stream is opened but not
@@ -1838,12 +1778,12 @@ public class MainActivity extends CustomActivity {
                         sampleSize = next;
                     }
                     options.inSampleSize = sampleSize;
-                    AppUtil.appendLog("sampleSize:" + sampleSize + "\n");
+                    LayoutUtil.appendReport("sampleSize:" + sampleSize + "\n");
                     Bitmap bitmap = BitmapFactory.decodeStream(decodeStream, null, options);
                     int side = maxImageSide;
                     // Images already within the limit still go through scaleToMaxArea, and
                     // readScale then holds a scale that can be as high as 1.
-                    result = AppUtil.scaleToMaxArea(bitmap, side * side);
+                    result = LayoutUtil.scaleToArea(bitmap, side * side);
                     readScale = scale;
                 } else {
                     // Images smaller than the limit are decoded at full size and never enlarged.
@@ -1852,11 +1792,11 @@ public class MainActivity extends CustomActivity {
                 }
             }
         } catch (FileNotFoundException e) {
-            AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
             e.printStackTrace();
             mainThreadHandler.post(new MainRunnable(this, 2));
         } catch (OutOfMemoryError e) {
-            AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+            LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
             e.printStackTrace();
             mainThreadHandler.post(new MainRunnable(this, 3));
         } finally {
@@ -1864,14 +1804,14 @@ public class MainActivity extends CustomActivity {
                 try {
                     boundsStream.close();
                 } catch (IOException e) {
-                    AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+                    LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                 }
             }
             if (decodeStream != null) {
                 try {
                     decodeStream.close();
                 } catch (IOException e) {
-                    AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+                    LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                 }
             }
         }
@@ -1979,7 +1919,7 @@ public class MainActivity extends CustomActivity {
      */
     public final void startBackgroundTask(WorkTask task) {
         findViewById(2131231178).setVisibility(0);
-        workerHandler.post(new TaskRunnable(this, 9, task, false));
+        workerHandler.post(new PrintPreviewTask(this, task));
     }
 
     /**
@@ -2013,7 +1953,7 @@ public class MainActivity extends CustomActivity {
         while (iterator.hasNext()) {
             buffer.append(((Integer) iterator.next()).toString() + "|");
         }
-        AppUtil.appendLog(sessionId + " mGamenStack " + buffer.toString() + "\n");
+        LayoutUtil.appendReport(sessionId + " mGamenStack " + buffer.toString() + "\n");
     }
 
     public boolean isDebuggable(Context context) {
@@ -2035,7 +1975,7 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.sessionId = new LongValue().newId();
+        this.sessionId = new SessionIdBuilder().build();
         System.nanoTime();
         ActivityManager activityManager = (ActivityManager) getSystemService("activity");
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
@@ -2060,9 +2000,9 @@ public class MainActivity extends CustomActivity {
             editor.remove("StackTrace");
             editor.remove("isExceptionEnd");
             editor.commit();
-            AppUtil.appendLog(this.sessionId + " MainActivity onCreate savedInstanceState == null\n");
+            LayoutUtil.appendReport(this.sessionId + " MainActivity onCreate savedInstanceState == null\n");
         } else {
-            AppUtil.appendLog(this.sessionId + " MainActivity onCreate savedInstanceState != null\n");
+            LayoutUtil.appendReport(this.sessionId + " MainActivity onCreate savedInstanceState != null\n");
         }
         int sdkInt = Build.VERSION.SDK_INT;
         // Edge-to-edge is enabled before super.onCreate, so it is already in effect when the
@@ -2198,8 +2138,8 @@ public class MainActivity extends CustomActivity {
         layout.setAdTouchLastDate(sharedPreferences.getString("adTouchLastDate", "20180101"));
         layout.setTouchNum(sharedPreferences.getInt("adTouchNum", 0));
         storage.mShowPhisingWarning = sharedPreferences.getBoolean("mShowPhisingWarning", true);
-        PhotoStorage photoStorage = new PhotoStorage();
-        photoStorage.context = this;
+        ImageStorage photoStorage = new ImageStorage();
+        photoStorage.activity = this;
         this.imageStorage = photoStorage;
         String itemsJson = sharedPreferences.getString("imageItems", "");
         int savedVersion = versionCode;
@@ -2207,7 +2147,7 @@ public class MainActivity extends CustomActivity {
         // rewritten into DateFormat MEDIUM/MEDIUM with Locale.US.
         if (savedVersion != -1 && savedVersion <= 72) {
             // Old versions stored dates in a locale-dependent format; convert them first.
-            PhotoStorage imageStore = this.imageStorage;
+            ImageStorage imageStore = this.imageStorage;
             Locale locale = Locale.US;
             java.text.DateFormat dateTimeInstance = java.text.DateFormat.getDateTimeInstance(2, 2, locale);
             Pattern pattern = Pattern.compile("\"date\":\"([^\"]*)\"");
@@ -2236,30 +2176,30 @@ public class MainActivity extends CustomActivity {
                         position = end;
                     } catch (ParseException e) {
                         e.printStackTrace();
-                        AppUtil.appendLog(AppUtil.getStackTraceString(e) + "\n");
+                        LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                     }
                 }
                 itemsJson = converted.append(itemsJson.substring(position)).toString();
             }
-            Type itemsType = new MainActivity$16().b;
-            imageStore.imageItems = (List) gson.fromJson(itemsJson, itemsType);
+            Type itemsType = new MainActivity$16().getType();
+            imageStore.items = (List) gson.fromJson(itemsJson, itemsType);
         } else {
-            PhotoStorage imageStore = this.imageStorage;
-            Type itemsType = new MainActivity$17().b;
+            ImageStorage imageStore = this.imageStorage;
+            Type itemsType = new MainActivity$17().getType();
             // An empty or missing string makes Gson return null, and the items list is then
             // replaced by an empty list below.
-            imageStore.imageItems = (List) gsonWithAdapters.fromJson(itemsJson, itemsType);
+            imageStore.items = (List) gsonWithAdapters.fromJson(itemsJson, itemsType);
         }
-        PhotoStorage loadedStorage = this.imageStorage;
-        if (loadedStorage.imageItems == null) {
-            loadedStorage.imageItems = new ArrayList<>();
+        ImageStorage loadedStorage = this.imageStorage;
+        if (loadedStorage.items == null) {
+            loadedStorage.items = new ArrayList<>();
         } else if (versionCode <= 91) {
-            for (int index = 0; index < this.imageStorage.imageItems.size(); index++) {
+            for (int index = 0; index < this.imageStorage.items.size(); index++) {
                 this.imageStorage.getItem(index).dpi = 300;
             }
         }
-        this.imageStorage.imageItems.size();
-        AppUtil.appendLog("onCreate mImageStorage.imageItems.size() " + this.imageStorage.imageItems.size() + "\n");
+        this.imageStorage.items.size();
+        LayoutUtil.appendReport("onCreate mImageStorage.items.size() " + this.imageStorage.items.size() + "\n");
         int previousVersion = versionCode;
         // Versions 201 and older are marked with relative path version 0. New installs default to
         // 1.
@@ -2271,35 +2211,35 @@ public class MainActivity extends CustomActivity {
         relativePathVersion = sharedPreferences.getInt("mRelativePathVersion", 1);
         File filesDir = new File(getFilesDir().getPath());
         ArrayDeque missing = new ArrayDeque<>();
-        for (int index = 0; index < this.imageStorage.imageItems.size(); index++) {
-            ImageStorage$ImageItem item = this.imageStorage.getItem(index);
+        for (int index = 0; index < this.imageStorage.items.size(); index++) {
+            ImageStorage.ImageItem item = this.imageStorage.getItem(index);
             if (!new File(filesDir + "/" + item.filename).exists()) {
                 filesDir.toString();
-                AppUtil.appendLog(filesDir + "/" + item.filename + " not found\n");
+                LayoutUtil.appendReport(filesDir + "/" + item.filename + " not found\n");
                 // Indices are pushed onto a stack, so they are removed from the highest down and
                 // the indices still waiting stay valid.
                 missing.push(index);
             } else {
                 filesDir.toString();
-                AppUtil.appendLog(filesDir + "/" + item.filename + " found\n");
+                LayoutUtil.appendReport(filesDir + "/" + item.filename + " found\n");
             }
         }
-        PhotoStorage cleanedStorage;
+        ImageStorage cleanedStorage;
         while (true) {
             boolean empty = missing.isEmpty();
             cleanedStorage = this.imageStorage;
             if (empty) {
                 break;
             }
-            cleanedStorage.imageItems.remove(((Integer) missing.pop()).intValue());
+            cleanedStorage.items.remove(((Integer) missing.pop()).intValue());
         }
-        cleanedStorage.imageItems.size();
-        AppUtil.appendLog("onCreate mImageStorage.imageItems.size() " + this.imageStorage.imageItems.size() + "\n");
+        cleanedStorage.items.size();
+        LayoutUtil.appendReport("onCreate mImageStorage.items.size() " + this.imageStorage.items.size() + "\n");
         if (bundle == null) {
             // Delete image files that are no longer referenced by any item.
             for (String name : filesDir.list()) {
                 int managed = 0;
-                for (ImageStorage$ImageItem item : (List<ImageStorage$ImageItem>) this.imageStorage.imageItems) {
+                for (ImageStorage.ImageItem item : (List<ImageStorage.ImageItem>) this.imageStorage.items) {
                     if (item.filename.equals(name)) {
                         managed = 1;
                     }
@@ -2309,17 +2249,17 @@ public class MainActivity extends CustomActivity {
                     // them and their name contains 14 digits in a row. Other files in the
                     // directory stay.
                     if (Pattern.compile("[0-9]{14}").matcher(name).find()) {
-                        AppUtil.appendLog(name + " is not managed\n");
-                        AppUtil.appendLog("deleteFile " + name + "\n");
+                        LayoutUtil.appendReport(name + " is not managed\n");
+                        LayoutUtil.appendReport("deleteFile " + name + "\n");
                         deleteFile(name);
                     }
                 } else {
-                    AppUtil.appendLog(name + " is managed\n");
+                    LayoutUtil.appendReport(name + " is managed\n");
                 }
             }
         }
-        for (int index = 0; index < this.imageStorage.imageItems.size(); index++) {
-            ImageStorage$ImageItem item = this.imageStorage.getItem(index);
+        for (int index = 0; index < this.imageStorage.items.size(); index++) {
+            ImageStorage.ImageItem item = this.imageStorage.getItem(index);
             // Items with all sizes set to zero get their sizes from the image file itself.
             if (item.sizeMm.getWidth() == 0.0F && item.sizeMm.getHeight() == 0.0F && item.sizePx.getWidth() == 0
                     && item.sizePx.getHeight() == 0) {
@@ -2345,7 +2285,7 @@ public class MainActivity extends CustomActivity {
         // Request code 1 must match onRequestPermissionsResult.
         if ((Build.VERSION.SDK_INT <= 28 || Environment.isExternalStorageLegacy())
                 && Permissions.check(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            AppUtil.appendLog("WRITE_EXTERNAL_STORAGE is not granted\n");
+            LayoutUtil.appendReport("WRITE_EXTERNAL_STORAGE is not granted\n");
             pendingPermissionCount++;
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -2354,23 +2294,23 @@ public class MainActivity extends CustomActivity {
             permissions.toArray(requested);
             Permissions.request(this, requested, 1);
         }
-        backPressedCallback = new BackPressedCallback(this, 1);
-        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        backPressCallback = new BackPressedCallback(this, 1);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         Button button = (Button) findViewById(2131230864);
-        button.setOnClickListener(new MainButtonListener(this, button, 0));
+        button.setOnClickListener(new MainMenuClickListener(this, button, 0));
         Button button1 = (Button) findViewById(2131230851);
-        button1.setOnClickListener(new MainButtonListener(this, button1, 1));
+        button1.setOnClickListener(new MainMenuClickListener(this, button1, 1));
         Button button2 = (Button) findViewById(2131231334);
-        button2.setOnClickListener(new MainButtonListener(this, button2, 2));
+        button2.setOnClickListener(new MainMenuClickListener(this, button2, 2));
         Button button3 = (Button) findViewById(2131230970);
-        button3.setOnClickListener(new MainButtonListener(this, button3, 3));
-        ((ImageButton) findViewById(2131230875)).setOnClickListener(new MainImageButtonListener(this, 0));
+        button3.setOnClickListener(new MainMenuClickListener(this, button3, 3));
+        ((ImageButton) findViewById(2131230875)).setOnClickListener(new ButtonClickListener(this, 0));
         Button button4 = (Button) findViewById(2131231118);
-        button4.setOnClickListener(new MainButtonListener(this, button4, 4));
+        button4.setOnClickListener(new MainMenuClickListener(this, button4, 4));
         Button button5 = (Button) findViewById(2131231104);
-        button5.setOnClickListener(new MainButtonListener(this, button5, 5));
+        button5.setOnClickListener(new MainMenuClickListener(this, button5, 5));
         Button button6 = (Button) findViewById(2131230817);
-        button6.setOnClickListener(new MainButtonListener(this, button6, 6));
+        button6.setOnClickListener(new MainMenuClickListener(this, button6, 6));
         EditText text = (EditText) findViewById(2131231288);
         text.addTextChangedListener(new DecimalInputWatcher(text, 0));
         EditText text1 = (EditText) findViewById(2131231357);
@@ -2384,7 +2324,7 @@ public class MainActivity extends CustomActivity {
         text4.addTextChangedListener(new LinkedSizeWatcher(this, text4, text5, 0));
         text5.addTextChangedListener(new LinkedSizeWatcher(this, text5, text4, 1));
         Button button7 = (Button) findViewById(2131230861);
-        button7.setOnClickListener(new MainButtonListener(this, button7, 7));
+        button7.setOnClickListener(new MainMenuClickListener(this, button7, 7));
         RadioGroup idSizeGroup = (RadioGroup) findViewById(2131231237);
         idSizes = new ArrayList<>();
         idSizeIds = new HashMap<>();
@@ -2432,38 +2372,38 @@ public class MainActivity extends CustomActivity {
             printSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(-2, -2));
         }
         printSizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this, 1));
-        ((Button) findViewById(2131230949)).setOnClickListener(new MainImageButtonListener(this, 1));
-        ((Button) findViewById(2131231332)).setOnClickListener(new MainImageButtonListener(this, 2));
-        ((Button) findViewById(2131231331)).setOnClickListener(new MainImageButtonListener(this, 3));
+        ((Button) findViewById(2131230949)).setOnClickListener(new ButtonClickListener(this, 1));
+        ((Button) findViewById(2131231332)).setOnClickListener(new ButtonClickListener(this, 2));
+        ((Button) findViewById(2131231331)).setOnClickListener(new ButtonClickListener(this, 3));
         Button button8 = (Button) findViewById(2131230804);
-        button8.setOnClickListener(new DialogButtonListener(this, button8, sharedPreferences, 0));
-        (imageAdapter = new ImageListAdapter(this, this)).storage = this.imageStorage;
+        button8.setOnClickListener(new MainClickListener(this, button8, sharedPreferences, 0));
+        (imageAdapter = new PhotoListAdapter(this, this)).storage = this.imageStorage;
         ((ListView) findViewById(2131231016)).setAdapter(imageAdapter);
         Button button9 = (Button) findViewById(2131230803);
-        button9.setOnClickListener(new MainButtonListener(this, button9, 8));
+        button9.setOnClickListener(new MainMenuClickListener(this, button9, 8));
         Button button10 = (Button) findViewById(2131231020);
-        button10.setOnClickListener(new ListActionListener(this, button10));
+        button10.setOnClickListener(new CheckoutClickListener(this, button10));
         Button button11 = (Button) findViewById(2131231205);
-        button11.setOnClickListener(new MainButtonListener(this, button11, 9));
+        button11.setOnClickListener(new MainMenuClickListener(this, button11, 9));
         Button button12 = (Button) findViewById(2131231182);
-        button12.setOnClickListener(new MainButtonListener(this, button12, 10));
+        button12.setOnClickListener(new MainMenuClickListener(this, button12, 10));
         Button button13 = (Button) findViewById(2131230971);
-        button13.setOnClickListener(new MainButtonListener(this, button13, 11));
+        button13.setOnClickListener(new MainMenuClickListener(this, button13, 11));
         Button button14 = (Button) findViewById(2131231163);
-        button14.setOnClickListener(new MainButtonListener(this, button14, 12));
+        button14.setOnClickListener(new MainMenuClickListener(this, button14, 12));
         Button button15 = (Button) findViewById(2131231229);
-        button15.setOnClickListener(new MainButtonListener(this, button15, 13));
+        button15.setOnClickListener(new MainMenuClickListener(this, button15, 13));
         Button button16 = (Button) findViewById(2131231164);
-        button16.setOnClickListener(new MainButtonListener(this, button16, 14));
+        button16.setOnClickListener(new MainMenuClickListener(this, button16, 14));
         Button button17 = (Button) findViewById(2131231167);
-        button17.setOnClickListener(new MainButtonListener(this, button17, 15));
+        button17.setOnClickListener(new MainMenuClickListener(this, button17, 15));
         Button button18 = (Button) findViewById(2131231173);
-        button18.setOnClickListener(new MainButtonListener(this, button18, 16));
+        button18.setOnClickListener(new MainMenuClickListener(this, button18, 16));
         CheckBox box = (CheckBox) findViewById(2131231120);
         box.setChecked(onlyPhoto);
         box.setOnClickListener(new OnlyPhotoClickListener(this, box));
         Button button19 = (Button) findViewById(2131231204);
-        button19.setOnClickListener(new MainButtonListener(this, button19, 17));
+        button19.setOnClickListener(new MainMenuClickListener(this, button19, 17));
         SeekBar brightnessBar = (SeekBar) findViewById(2131230843);
         // Both bars run from 0 to 100 and start at 50, the neutral value.
         brightnessBar.setMax(100);
@@ -2474,17 +2414,17 @@ public class MainActivity extends CustomActivity {
         contrastBar.setProgress(50);
         contrastBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this, 1));
         Button button20 = (Button) findViewById(2131231022);
-        button20.setOnClickListener(new MainButtonListener(this, button20, 18));
+        button20.setOnClickListener(new MainMenuClickListener(this, button20, 18));
         Button button21 = (Button) findViewById(2131230836);
-        button21.setOnClickListener(new MainButtonListener(this, button21, 19));
+        button21.setOnClickListener(new MainMenuClickListener(this, button21, 19));
         Button button22 = (Button) findViewById(2131230835);
-        button22.setOnClickListener(new MainButtonListener(this, button22, 20));
-        ((ImageButton) findViewById(2131230874)).setOnClickListener(new MainImageButtonListener(this, 4));
-        ((ImageButton) findViewById(2131231197)).setOnClickListener(new MainImageButtonListener(this, 5));
-        ((ImageButton) findViewById(2131231057)).setOnClickListener(new MainImageButtonListener(this, 6));
+        button22.setOnClickListener(new MainMenuClickListener(this, button22, 20));
+        ((ImageButton) findViewById(2131230874)).setOnClickListener(new ButtonClickListener(this, 4));
+        ((ImageButton) findViewById(2131231197)).setOnClickListener(new ButtonClickListener(this, 5));
+        ((ImageButton) findViewById(2131231057)).setOnClickListener(new ButtonClickListener(this, 6));
         View finishLayoutButton = (ImageButton) findViewById(2131230955);
         updateFinishLayoutIcon();
-        finishLayoutButton.setOnClickListener(new MainImageButtonListener(this, 7));
+        finishLayoutButton.setOnClickListener(new ButtonClickListener(this, 7));
         System.nanoTime();
         // On recreation the screen is not shown here; it comes from the restored state.
         if (bundle == null) {
@@ -2494,7 +2434,7 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onDestroy() {
-        AppUtil.appendLog(sessionId + " MainActivity onDestroy\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onDestroy\n");
         NativeAdHandle gamen6Ad = nativeAdGamen6;
         if (gamen6Ad != null) {
             gamen6Ad.destroy();
@@ -2514,16 +2454,16 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onPause() {
-        AppUtil.appendLog(sessionId + " MainActivity onPause\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onPause\n");
         super.onPause();
         SharedPreferences.Editor editor = getSharedPreferences("DataSave", 0).edit();
-        List items = imageAdapter.storage.imageItems;
+        List items = imageAdapter.storage.items;
         com.google.gson.Gson adapterGson = gsonWithAdapters;
         adapterGson.toJson(items);
         // Items are saved with the Gson that has the Size adapters, so onCreate must read them
         // back with the same one. commit() writes synchronously, so the data is on disk before the
         // activity may be killed.
-        editor.putString("imageItems", adapterGson.toJson(imageAdapter.storage.imageItems));
+        editor.putString("imageItems", adapterGson.toJson(imageAdapter.storage.items));
         editor.putBoolean("mShowPhisingWarning", storage.mShowPhisingWarning);
         editor.putInt("mBackgroundColorARGB", backgroundColor);
         editor.putInt("AdCompany", storage.AdCompany);
@@ -2547,10 +2487,10 @@ public class MainActivity extends CustomActivity {
                         String message = getResources().getString(2131755315);
                         ((DialogParams) builder.params).message = message;
                         builder.show();
-                        AppUtil.appendLog("WRITE_EXTERNAL_STORAGE is denied\n");
+                        LayoutUtil.appendReport("WRITE_EXTERNAL_STORAGE is denied\n");
                     } else {
                         pendingPermissionCount--;
-                        AppUtil.appendLog("WRITE_EXTERNAL_STORAGE is granted\n");
+                        LayoutUtil.appendReport("WRITE_EXTERNAL_STORAGE is granted\n");
                     }
                 }
             }
@@ -2559,13 +2499,13 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onRestart() {
-        AppUtil.appendLog(sessionId + " MainActivity onRestart\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onRestart\n");
         super.onRestart();
     }
 
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
-        AppUtil.appendLog(sessionId + " MainActivity onRestoreInstanceState\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onRestoreInstanceState\n");
         // restoringState stays true until the saving work is observed. It is reset here only when
         // no work id was saved.
         restoringState = true;
@@ -2581,7 +2521,7 @@ public class MainActivity extends CustomActivity {
         printPhotoSizePx = bundle.getSize("mPrintPhotoSizePx");
         dispPerActual = bundle.getFloat("mDispPerActual");
         readScale = bundle.getFloat("mReadScale");
-        detectedFaceRect = AppUtil.getRectF("mDetectedFaceRectF", bundle);
+        detectedFaceRect = LayoutUtil.restoreRectF("mDetectedFaceRectF", bundle);
         maskViewWidthSize = bundle.getInt("mMaskViewWidthSize");
         maskViewHeightSize = bundle.getInt("mMaskViewHeightSize");
         String inputUriString = bundle.getString("mInputUri");
@@ -2591,7 +2531,7 @@ public class MainActivity extends CustomActivity {
         if (maskView != null) {
             maskView.setDispPerActual(bundle.getFloat("maskViewDispPerActual"));
             maskView.setIdPhotoSizePx(bundle.getSize("maskViewIdPhotoSizePx"));
-            maskView.setIdPhotoRectF(AppUtil.getRectF("maskViewIdPhotoRectF", bundle));
+            maskView.setIdPhotoRectF(LayoutUtil.restoreRectF("maskViewIdPhotoRectF", bundle));
         }
         brightnessScale = bundle.getFloat("mBrightnessScale");
         contrastScale = bundle.getFloat("mContrastScale");
@@ -2617,7 +2557,7 @@ public class MainActivity extends CustomActivity {
         isSegmented = bundle.getBoolean("mIsSegmentated");
         String stackJson = bundle.getString("mGamenStack");
         if (stackJson != null) {
-            Type stackType = new MainActivity$69().b;
+            Type stackType = new MainActivity$69().getType();
             // A stack that is missing or unreadable becomes empty. goBack then returns false until
             // screens are pushed again.
             if ((gamenStack = (Deque) gsonWithAdapters.fromJson(stackJson, stackType)) == null) {
@@ -2636,11 +2576,11 @@ public class MainActivity extends CustomActivity {
         UUID uuid = UUID.fromString(workRequestId);
         // The observer receives the URI and the bundle so it can continue the restore once the
         // saving work finishes.
-        WorkInfoLiveData liveData = androidx.work.impl.b.b(this).c(uuid);
+        WorkInfoLiveData liveData = androidx.work.WorkManager.getInstance(this).getWorkInfoByIdLiveData(uuid);
         WorkObserver observer = new WorkObserver(this, uuid, inputUriString, bundle);
         MainThreadCheck.assertMainThread("observe");
         // A destroyed lifecycle gets no observer at all, as LiveData.observe requires.
-        if (((ActivityLifecycle) getLifecycle()).state != Lifecycle$State.DESTROYED) {
+        if (((ActivityLifecycle) getLifecycle()).state != Lifecycle.State.DESTROYED) {
             BoundObserver boundObserver = new BoundObserver(liveData, this, observer);
             ObserverMap observers = liveData.observers;
             ObserverEntry entry = observers.get(observer);
@@ -2667,7 +2607,7 @@ public class MainActivity extends CustomActivity {
                 return;
             }
             if (wrapper == null) {
-                getLifecycle().a(boundObserver);
+                getLifecycle().addObserver(boundObserver);
                 return;
             }
         }
@@ -2675,19 +2615,19 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onResume() {
-        AppUtil.appendLog(sessionId + " MainActivity onResume\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onResume\n");
         super.onResume();
         int gamen = currentGamen;
         // Returning from any screen other than 11 or 12 clears the flag set when an external app
         // was opened.
         if (gamen != 11 && gamen != 12) {
-            MyApplication.externalAppOpened = Boolean.FALSE;
+            MyApplication.adDisabled = Boolean.FALSE;
         }
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AppUtil.appendLog(sessionId + " MainActivity onSaveInstanceState\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onSaveInstanceState\n");
         super.onSaveInstanceState(bundle);
         // The work request id is saved before the save task is queued, so onRestoreInstanceState
         // can observe that work.
@@ -2711,7 +2651,7 @@ public class MainActivity extends CustomActivity {
         if (maskView != null) {
             bundle.putFloat("maskViewDispPerActual", maskView.getDispPerActual());
             bundle.putSize("maskViewIdPhotoSizePx", maskView.getIdPhoteSizePx());
-            AppUtil.putRectF(bundle, "maskViewIdPhotoRectF", maskView.getIdPhotoRectF());
+            LayoutUtil.saveRectF(bundle, "maskViewIdPhotoRectF", maskView.getIdPhotoRectF());
         }
         bundle.putInt("mMaskViewWidthSize", maskViewWidthSize);
         bundle.putInt("mMaskViewHeightSize", maskViewHeightSize);
@@ -2735,7 +2675,7 @@ public class MainActivity extends CustomActivity {
             bundle.putInt("mSavePhotoSizePxWidth", size.getWidth());
             bundle.putInt("mSavePhotoSizePxHeight", savePhotoSizePx.getHeight());
         }
-        AppUtil.putRectF(bundle, "mDetectedFaceRectF", detectedFaceRect);
+        LayoutUtil.saveRectF(bundle, "mDetectedFaceRectF", detectedFaceRect);
         bundle.putString("mGamenStack", gsonWithAdapters.toJson(gamenStack));
         bundle.putBoolean("mOnlyPhoto", onlyPhoto);
         bundle.putInt("mFinishLayout", finishLayout);
@@ -2752,13 +2692,13 @@ public class MainActivity extends CustomActivity {
 
     @Override
     public final void onStart() {
-        AppUtil.appendLog(sessionId + " MainActivity onStart\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onStart\n");
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        AppUtil.appendLog(sessionId + " MainActivity onStop\n");
+        LayoutUtil.appendReport(sessionId + " MainActivity onStop\n");
         super.onStop();
     }
 
@@ -2770,7 +2710,7 @@ public class MainActivity extends CustomActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
         ColorPickerView pickerView = (ColorPickerView) view.findViewById(2131230879);
         pickerView.setColor(backgroundColor);
-        pickerView.listener = new SharedHandler(this, 17, dialog, false);
+        pickerView.dialogHolder = new ColorPickerHolder(this, 17, dialog, false);
     }
 
     /**
@@ -2780,13 +2720,13 @@ public class MainActivity extends CustomActivity {
     public final Bitmap createIdPhotoBitmap(boolean applyAdjustments) {
         Bitmap editedBitmap = this.editedBitmap;
         if (editedBitmap == null) {
-            AppUtil.appendLog("mMaskViewWidthSize:" + this.maskViewWidthSize + "\n");
-            AppUtil.appendLog("mMaskViewHeightSize:" + this.maskViewHeightSize + "\n");
-            AppUtil.appendLog("mDispPerActual:" + this.dispPerActual + "\n");
-            AppUtil.appendLog("mIdPhotoSizePx width:" + idPhotoSizePx.getWidth() + " height:" + idPhotoSizePx.getHeight() + "\n");
+            LayoutUtil.appendReport("mMaskViewWidthSize:" + this.maskViewWidthSize + "\n");
+            LayoutUtil.appendReport("mMaskViewHeightSize:" + this.maskViewHeightSize + "\n");
+            LayoutUtil.appendReport("mDispPerActual:" + this.dispPerActual + "\n");
+            LayoutUtil.appendReport("mIdPhotoSizePx width:" + idPhotoSizePx.getWidth() + " height:" + idPhotoSizePx.getHeight() + "\n");
             int width = (int) (idPhotoSizePx.getWidth() * this.dispPerActual);
             int height = (int) (idPhotoSizePx.getHeight() * this.dispPerActual);
-            AppUtil.appendLog(" width:" + width + " height:" + height + "\n");
+            LayoutUtil.appendReport(" width:" + width + " height:" + height + "\n");
             int maskWidth;
             int maskHeight;
             // The frame is the ID photo area centered in the mask view, in display pixels. The
@@ -2810,7 +2750,7 @@ public class MainActivity extends CustomActivity {
             Bitmap bitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, config);
             PhotoView view = (PhotoView) findViewById(2131231154);
             if (view.getImageBitmap() == null) {
-                AppUtil.appendLog("photoView.getImageBitmap() == null\n");
+                LayoutUtil.appendReport("photoView.getImageBitmap() == null\n");
                 return null;
             }
             // A mutable ARGB copy is drawn, so the view's bitmap is never changed.
@@ -2831,14 +2771,14 @@ public class MainActivity extends CustomActivity {
             }
             paint.reset();
             paint.setColorFilter(createColorFilter(brightnessScale, contrastScale));
-            return AppUtil.composeBackground(cropped, segmentMask, backgroundColor, paint);
+            return LayoutUtil.maskWithColor(cropped, segmentMask, backgroundColor, paint);
         }
         if (!applyAdjustments) {
             return editedBitmap;
         }
         Paint paint = new Paint();
         paint.setColorFilter(createColorFilter(brightnessScale, contrastScale));
-        return AppUtil.composeBackground(this.editedBitmap, segmentMask, backgroundColor, paint);
+        return LayoutUtil.maskWithColor(this.editedBitmap, segmentMask, backgroundColor, paint);
     }
 
     /**
@@ -2878,22 +2818,22 @@ public class MainActivity extends CustomActivity {
      */
     public final void showGamen1() {
         ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g01");
-        imageStorage.imageItems.size();
+        imageStorage.items.size();
         logGamenStack();
-        AppUtil.appendLog(sessionId + " gamen1 mImageStorage.imageItems.size() " + imageStorage.imageItems.size() + "\n");
+        LayoutUtil.appendReport(sessionId + " gamen1 mImageStorage.items.size() " + imageStorage.items.size() + "\n");
         hideAllViews();
         ((TextView) findViewById(2131231053)).setText(getString(2131755075));
         ((TextView) findViewById(2131231053)).setVisibility(0);
         PhotoView view = (PhotoView) findViewById(2131231154);
         CommonUtil.setVisibilities(this, 2131230864, 0, 2131230851, 0);
-        if (view.image != null) {
+        if (view.imageBitmap != null) {
             view.setVisibility(0);
             findViewById(2131231334).setVisibility(0);
         } else {
             findViewById(2131231273).setVisibility(0);
         }
         // The button for the stored photo list appears only when at least one photo is stored.
-        if (imageStorage.imageItems.size() > 0) {
+        if (imageStorage.items.size() > 0) {
             findViewById(2131230970).setVisibility(0);
         }
         if (storage.mShowPhisingWarning) {
@@ -2914,44 +2854,44 @@ public class MainActivity extends CustomActivity {
     /**
      * Writes Size as {"mHeight","mWidth"}. SizeDeserializer reads back the same member names.
      */
-    public class SizeSerializer implements JsonWriterAdapter {
+    public class SizeSerializer implements com.google.gson.JsonSerializer {
         @Override
-        public final JsonObjectNode toJson(Object o) {
+        public final com.google.gson.JsonObject serialize(Object o, Type type, com.google.gson.JsonSerializationContext context) {
             Size size = (Size) o;
-            JsonObjectNode node = new JsonObjectNode();
-            node.addNumber(size.getHeight(), "mHeight");
-            node.addNumber(size.getWidth(), "mWidth");
+            com.google.gson.JsonObject node = new com.google.gson.JsonObject();
+            node.addProperty("mHeight", size.getHeight());
+            node.addProperty("mWidth", size.getWidth());
             return node;
         }
     }
 
-    public class SizeDeserializer implements JsonReaderAdapter {
+    public class SizeDeserializer implements com.google.gson.JsonDeserializer {
         @Override
-        public final Object fromJson(JsonNode node) {
+        public final Object deserialize(com.google.gson.JsonElement node, Type type, com.google.gson.JsonDeserializationContext context) {
             node.getClass();
-            boolean isObject = node instanceof JsonObjectNode;
+            boolean isObject = node instanceof com.google.gson.JsonObject;
             int fallback = 0;
             if (isObject) {
-                LinkedTreeMap members = ((JsonObjectNode) node).members;
-                JsonNode heightNode = (JsonNode) members.get("mHeight");
+                Map members = ((com.google.gson.JsonObject) node).asMap();
+                com.google.gson.JsonElement heightNode = (com.google.gson.JsonElement) members.get("mHeight");
                 // A missing member reads as 0, and a non-object value gives 0x0 rather than an
                 // exception.
-                int height = heightNode != null ? heightNode.asInt() : 0;
-                JsonNode widthNode = (JsonNode) members.get("mWidth");
-                int width = widthNode != null ? widthNode.asInt() : fallback;
+                int height = heightNode != null ? heightNode.getAsInt() : 0;
+                com.google.gson.JsonElement widthNode = (com.google.gson.JsonElement) members.get("mWidth");
+                int width = widthNode != null ? widthNode.getAsInt() : fallback;
                 return new Size(width, height);
             }
             return new Size(0, 0);
         }
     }
 
-    public class SizeFSerializer implements JsonWriterAdapter {
+    public class SizeFSerializer implements com.google.gson.JsonSerializer {
         @Override
-        public final JsonObjectNode toJson(Object o) {
+        public final com.google.gson.JsonObject serialize(Object o, Type type, com.google.gson.JsonSerializationContext context) {
             SizeF size = (SizeF) o;
-            JsonObjectNode node = new JsonObjectNode();
-            node.addNumber(size.getHeight(), "mHeight");
-            node.addNumber(size.getWidth(), "mWidth");
+            com.google.gson.JsonObject node = new com.google.gson.JsonObject();
+            node.addProperty("mHeight", size.getHeight());
+            node.addProperty("mWidth", size.getWidth());
             return node;
         }
     }
@@ -2960,18 +2900,18 @@ public class MainActivity extends CustomActivity {
      * SizeF counterpart with the same rules: a missing member gives 0, and a non-object value
      * gives 0x0.
      */
-    public class SizeFDeserializer implements JsonReaderAdapter {
+    public class SizeFDeserializer implements com.google.gson.JsonDeserializer {
         @Override
-        public final Object fromJson(JsonNode node) {
+        public final Object deserialize(com.google.gson.JsonElement node, Type type, com.google.gson.JsonDeserializationContext context) {
             node.getClass();
-            boolean isObject = node instanceof JsonObjectNode;
+            boolean isObject = node instanceof com.google.gson.JsonObject;
             float fallback = 0.0F;
             if (isObject) {
-                LinkedTreeMap members = ((JsonObjectNode) node).members;
-                JsonNode heightNode = (JsonNode) members.get("mHeight");
-                float height = heightNode != null ? heightNode.asFloat() : 0.0F;
-                JsonNode widthNode = (JsonNode) members.get("mWidth");
-                float width = widthNode != null ? widthNode.asFloat() : fallback;
+                Map members = ((com.google.gson.JsonObject) node).asMap();
+                com.google.gson.JsonElement heightNode = (com.google.gson.JsonElement) members.get("mHeight");
+                float height = heightNode != null ? heightNode.getAsFloat() : 0.0F;
+                com.google.gson.JsonElement widthNode = (com.google.gson.JsonElement) members.get("mWidth");
+                float width = widthNode != null ? widthNode.getAsFloat() : fallback;
                 return new SizeF(width, height);
             }
             return new SizeF(0.0F, 0.0F);

@@ -18,18 +18,18 @@ import java.util.ArrayDeque;
 import unnamed.BackPressedCallback;
 import unnamed.DecorViewWrapper;
 import unnamed.HistoryItem;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
+import unnamed.IndexedString;
 import unnamed.InsetsCompat;
-import unnamed.InsetsListener;
+import unnamed.InsetsControllerApi26;
+import unnamed.InsetsControllerApi30;
+import unnamed.InsetsControllerBase;
+import unnamed.InsetsControllerImpl;
 import unnamed.MakeupClickListener;
 import unnamed.MakeupLayoutListener;
-import unnamed.PrefKeyFormatter;
-import unnamed.Segmenter;
+import unnamed.SharedCallback;
+import unnamed.UndoHistory;
 import unnamed.TouchViewLayoutListener;
-import unnamed.WindowCompatApi26;
-import unnamed.WindowCompatApi30;
-import unnamed.WindowCompatPre26;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Makeup editing screen. saveState writes the original bitmap, the edited views, the touch view
@@ -49,35 +49,35 @@ public class MakeupActivity extends CustomActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ImageUtils.appendReport("MakeupActivity onCreate\n");
+        LayoutUtil.appendReport("MakeupActivity onCreate\n");
         Intent intent = getIntent();
         boolean mContinue = intent.getBooleanExtra("mContinue", false);
         // This runs before super.onCreate. Restored or continued sessions use the copy saveState
         // wrote, while a fresh start reads mMakeupBitmap.
         if (savedInstanceState != null || mContinue) {
-            originalBitmap = ImageUtils.loadBitmapFile(this, "MakeupOrgBitmap");
+            originalBitmap = LayoutUtil.loadBitmapFile(this, "MakeupOrgBitmap");
         } else {
-            originalBitmap = ImageUtils.loadBitmapFile(this, "mMakeupBitmap");
+            originalBitmap = LayoutUtil.loadBitmapFile(this, "mMakeupBitmap");
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_makeup);
         // Begin of Edge-to-Edge
         View view = getWindow().getDecorView().findViewById(android.R.id.content);
-        InsetsCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(12));
+        InsetsCompat.setInsetsListener(view, new SharedCallback(12));
         if (Build.VERSION.SDK_INT >= 30) {
             Window window = getWindow();
             View rootView = getWindow().getDecorView();
             DecorViewWrapper decorViewWrapper = new DecorViewWrapper(rootView);
             int sdkInt = Build.VERSION.SDK_INT;
-            WindowInsetsHelper compat;
+            InsetsControllerImpl compat;
             if (sdkInt >= 30) {
                 WindowInsetsController insetsController = window.getInsetsController();
-                WindowCompatApi30 api30Compat = new WindowCompatApi30(insetsController, decorViewWrapper);
+                InsetsControllerApi30 api30Compat = new InsetsControllerApi30(insetsController, decorViewWrapper);
                 compat = api30Compat;
                 api30Compat.window = window;
             } else {
-                compat = sdkInt >= 26 ? new WindowCompatApi26(window, decorViewWrapper)
-                        : new WindowCompatPre26(window, decorViewWrapper);
+                compat = sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewWrapper)
+                        : new InsetsControllerBase(window, decorViewWrapper);
             }
             // Light status bars, meaning dark icons, are used only outside night mode.
             boolean useDarkTheme = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
@@ -108,7 +108,7 @@ public class MakeupActivity extends CustomActivity {
         Button undoButton;
         SharedPreferences dataSave;
         if (savedInstanceState == null && !mContinue) {
-            ImageUtils.appendReport("savedInstanceState == null && !mContinue\n");
+            LayoutUtil.appendReport("savedInstanceState == null && !mContinue\n");
             dataSave = getSharedPreferences("DataSave", Activity.MODE_PRIVATE);
             brightnessScale = dataSave.getFloat("mBrightnessScale", 0);
             contrastScale = dataSave.getFloat("mContrastScale", 0);
@@ -129,7 +129,7 @@ public class MakeupActivity extends CustomActivity {
             myBitmapView.invalidate();
             newBitmapView.invalidate();
             undoButton = findViewById(R.id.undoButton);
-            Segmenter segmenter = new Segmenter(3, false);
+            UndoHistory segmenter = new UndoHistory(3, false);
             segmenter.activity = this;
             segmenter.undoButton = undoButton;
             // A fresh session starts with an empty history, so undo is disabled.
@@ -157,17 +157,17 @@ public class MakeupActivity extends CustomActivity {
             // Each view gets its own Matrix copy, so changing one later doesn't move the others.
             newBitmapView.setBitmapViewMatrix(new Matrix(matrix));
             // The edited image comes from the file saveState wrote, not from originalBitmap.
-            newBitmapView.setBitmap(ImageUtils.loadBitmapFile(this, "editMakeupBitmapViewBitmap"));
+            newBitmapView.setBitmap(LayoutUtil.loadBitmapFile(this, "editMakeupBitmapViewBitmap"));
             newBitmapView.setBrightnessScale(brightnessScale);
             newBitmapView.setContrastScale(contrastScale);
             // 状態の復元
             makeupTouchView = findViewById(R.id.imageView6);
             makeupTouchView.setMakeupBitmapViewMatrix(new Matrix(matrix));
             // フォトビュー ビットマップの復元
-            makeupTouchView.setReadBitmap(ImageUtils.loadBitmapFile(this, "makeupTouchViewBitmap"));
-            makeupTouchView.setDiffBitmap(ImageUtils.loadBitmapFile(this, "makeupTouchViewDiffBitmap"));
+            makeupTouchView.setReadBitmap(LayoutUtil.loadBitmapFile(this, "makeupTouchViewBitmap"));
+            makeupTouchView.setDiffBitmap(LayoutUtil.loadBitmapFile(this, "makeupTouchViewDiffBitmap"));
             undoButton = findViewById(R.id.undoButton);
-            Segmenter segmenter = new Segmenter(3, false);
+            UndoHistory segmenter = new UndoHistory(3, false);
             segmenter.activity = this;
             segmenter.undoButton = undoButton;
             // 履歴スタックのサイズの読み込み
@@ -183,7 +183,7 @@ public class MakeupActivity extends CustomActivity {
                 // offer appends at the tail and saveState iterates head to tail, so index i names
                 // the same entry across save and restore.
                 for (int i = 0; i < historyStackSize; i++) {
-                    String elem = PrefKeyFormatter.format(i, "MakeupBitmapHistoryStack_bitmapItem_");
+                    String elem = IndexedString.ofIndex(i, "MakeupBitmapHistoryStack_bitmapItem_");
                     HistoryItem itm = new HistoryItem();
                     // ファイル名読み込み
                     dataSave = getSharedPreferences("DataSave", Activity.MODE_PRIVATE);
@@ -221,7 +221,10 @@ public class MakeupActivity extends CustomActivity {
         // A new callback is created on each creation, and CustomActivity.onResume re-enables it.
         backPressCallback = new BackPressedCallback(this, 2);
 
-        this.getOnBackPressedDispatcher().a(this, backPressCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        // The back dialog's finish() is the way out and keeps the edits; the result handler takes
+        // them on RESULT_OK and restores its backups otherwise.
+        setResult(RESULT_OK);
         Button makeupUndoButton = findViewById(R.id.undoButton);
         makeupUndoButton.setOnClickListener(new MakeupClickListener(this, 0));
         Button makeupResetButton = findViewById(R.id.resetButton);
@@ -230,13 +233,13 @@ public class MakeupActivity extends CustomActivity {
 
     @Override
     public final void onDestroy() {
-        ImageUtils.appendReport("MakeupActivity onDestroy\n");
+        LayoutUtil.appendReport("MakeupActivity onDestroy\n");
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        ImageUtils.appendReport("MakeupActivity onPause\n");
+        LayoutUtil.appendReport("MakeupActivity onPause\n");
         // super.onPause first stores the ad touch counters; the editor state is saved after that.
         super.onPause();
         saveState();
@@ -244,19 +247,19 @@ public class MakeupActivity extends CustomActivity {
 
     @Override
     public final void onRestart() {
-        ImageUtils.appendReport("MakeupActivity onRestart\n");
+        LayoutUtil.appendReport("MakeupActivity onRestart\n");
         super.onRestart();
     }
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        ImageUtils.appendReport("MakeupActivity onRestoreInstanceState\n");
+        LayoutUtil.appendReport("MakeupActivity onRestoreInstanceState\n");
         super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
     public final void onResume() {
-        ImageUtils.appendReport("MakeupActivity onResume\n");
+        LayoutUtil.appendReport("MakeupActivity onResume\n");
         super.onResume();
         // Clears the flag that onConfigurationChanged sets for AdMob.
         MyApplication.adDisabled = false;
@@ -264,7 +267,7 @@ public class MakeupActivity extends CustomActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        ImageUtils.appendReport("MakeupActivity onSaveInstanceState\n");
+        LayoutUtil.appendReport("MakeupActivity onSaveInstanceState\n");
         super.onSaveInstanceState(outState);
         // Both onPause and onSaveInstanceState call saveState, so the state is written whichever
         // of them runs.
@@ -273,13 +276,13 @@ public class MakeupActivity extends CustomActivity {
 
     @Override
     public final void onStart() {
-        ImageUtils.appendReport("MakeupActivity onStart\n");
+        LayoutUtil.appendReport("MakeupActivity onStart\n");
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        ImageUtils.appendReport("MakeupActivity onStop\n");
+        LayoutUtil.appendReport("MakeupActivity onStop\n");
         super.onStop();
     }
 
@@ -289,21 +292,21 @@ public class MakeupActivity extends CustomActivity {
      */
     public final void saveState() {
         // Save preferences
-        ImageUtils.saveBitmapFile(this, "MakeupOrgBitmap", originalBitmap);
+        LayoutUtil.saveBitmapFile(this, "MakeupOrgBitmap", originalBitmap);
         BitmapView makeupBitmapView = findViewById(R.id.imageView4);
         Matrix matrix = makeupBitmapView.getBitmapViewMatrix();
         float[] matrixArray = new float[9];
         matrix.getValues(matrixArray);
         SharedPreferences.Editor editor = getSharedPreferences("DataSave", Activity.MODE_PRIVATE).edit();
         for (int i = 0; i < 9; i++) {
-            editor.putFloat(PrefKeyFormatter.format(i, "makeupBitmapViewMatrix"), matrixArray[i]);
+            editor.putFloat(IndexedString.ofIndex(i, "makeupBitmapViewMatrix"), matrixArray[i]);
         }
         editor.apply();
         BitmapView editMakeupBitmapView = findViewById(R.id.imageView5);
-        ImageUtils.saveBitmapFile(this, "editMakeupBitmapViewBitmap", editMakeupBitmapView.getBitmap());
+        LayoutUtil.saveBitmapFile(this, "editMakeupBitmapViewBitmap", editMakeupBitmapView.getBitmap());
         MakeupTouchView makeupTouchView = findViewById(R.id.imageView6);
-        ImageUtils.saveBitmapFile(this, "makeupTouchViewBitmap", makeupTouchView.getReadBitmap());
-        ImageUtils.saveBitmapFile(this, "makeupTouchViewDiffBitmap", makeupTouchView.getDiffBitmap());
+        LayoutUtil.saveBitmapFile(this, "makeupTouchViewBitmap", makeupTouchView.getReadBitmap());
+        LayoutUtil.saveBitmapFile(this, "makeupTouchViewDiffBitmap", makeupTouchView.getDiffBitmap());
         ArrayDeque<HistoryItem> history = (ArrayDeque<HistoryItem>) makeupTouchView.undoHolder.history;
         // 履歴スタックサイズの保存
         int historyStackSize = history.size();
@@ -315,7 +318,7 @@ public class MakeupActivity extends CustomActivity {
         // 履歴スタック要素の保存
         int i = 0;
         for (HistoryItem auto : history) {
-            String elem = PrefKeyFormatter.format(i, "MakeupBitmapHistoryStack_bitmapItem_");
+            String elem = IndexedString.ofIndex(i, "MakeupBitmapHistoryStack_bitmapItem_");
             if (!auto.onDisk) {
                 // Items held only in memory are written to a file first, so the stored fileName
                 // refers to a file on disk.

@@ -26,7 +26,7 @@ import unnamed.ScaleGestureListener;
 import unnamed.PointTracker;
 import unnamed.TouchGestureListener;
 import unnamed.ColorItem;
-import unnamed.Segmenter;
+import unnamed.UndoHistory;
 import unnamed.MainThreadTask;
 import unnamed.HistoryItem;
 
@@ -41,7 +41,7 @@ public class MakeupTouchView extends View {
     public final GestureDetector gestureDetector;
     public float scaleFactor;
     public Matrix makeupBitmapViewMatrix = new Matrix();
-    public Segmenter undoHolder;
+    public UndoHistory undoHolder;
     public final float brushRadius = 20.0f;
     public boolean touchHeld = false;
     public Bitmap readBitmap;
@@ -100,7 +100,7 @@ public class MakeupTouchView extends View {
 
     // 3x3 box blur over every recorded brush square, each pixel at most once
     public final void smoothPendingPixels() {
-        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.drawingView);
+        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.imageView5);
         Bitmap dst = bitmapView.getBitmap();
         // Averages read from this unchanging copy, so a pixel blurred earlier in this pass never
         // feeds into its neighbours.
@@ -183,7 +183,7 @@ public class MakeupTouchView extends View {
 
         photo2view.mapPoints(mappedPoint, touchPoint);
 
-        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.drawingView);
+        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.imageView5);
         Bitmap bitmap = bitmapView.getBitmap();
 
         float[] arr1 = new float[9];
@@ -273,7 +273,7 @@ public class MakeupTouchView extends View {
      * as a history item, and starts an empty diff.
      */
     public final void pushUndoState() {
-        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.drawingView);
+        BitmapView bitmapView = ((View)getParent()).findViewById(R.id.imageView5);
 
         readBitmap = bitmapView.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
 
@@ -281,7 +281,7 @@ public class MakeupTouchView extends View {
         MakeupActivity activity = (MakeupActivity) undoHolder.activity;
         HistoryItem item = new HistoryItem();
         item.bitmap = diffBitmap;
-        item.saved = false;
+        item.onDisk = false;
         HandlerThread thread = new HandlerThread("BitmapItem");
         thread.start();
         Looper looper = thread.getLooper();
@@ -373,7 +373,7 @@ public class MakeupTouchView extends View {
                         if (brushFilter.track(motionEvent.getX(), motionEvent.getY()) < 0) {
                             smoothPendingPixels();
 
-                            BitmapView bitmapView = ((View)getParent()).findViewById(R.id.drawingView);
+                            BitmapView bitmapView = ((View)getParent()).findViewById(R.id.imageView5);
                             readBitmap = bitmapView.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
                         }
                     }

@@ -34,7 +34,7 @@ public final class NumberTextWatcher implements TextWatcher {
         // Integer.parseInt throw.
         if (this.activity.storage.getItem(position).number != PhotoListAdapter.parseNumber(s.toString())) {
             this.activity.storage.getItem(position).number = PhotoListAdapter.parseNumber(s.toString());
-            this.activity.activity.showAdLoadingPanel(new ItemsChangedEvent(12));
+            this.activity.activity.startBackgroundTask(new ItemsChangedEvent(12));
         }
     }
 

@@ -12,11 +12,11 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
+import unnamed.RotateCallback;
 import unnamed.ScaleGestureListener;
 import unnamed.TouchGestureListener;
 import unnamed.TouchHandler;
-import unnamed.ViewCallback;
 
 /**
  * Shows one bitmap through photoMatrix; the touch, scale and gesture helpers are all built with
@@ -36,7 +36,7 @@ public class PhotoView extends View {
         this.photoMatrix = new Matrix();
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureListener(1, this));
         gestureDetector = new GestureDetector(context, new TouchGestureListener(1, this));
-        touchHandler = new TouchHandler(new ViewCallback(this, 11));
+        touchHandler = new TouchHandler(new RotateCallback(this, 11));
     }
 
     public Bitmap getImageBitmap() {
@@ -64,7 +64,7 @@ public class PhotoView extends View {
         // keeps later layout passes from discarding whatever photoMatrix holds by then.
         if (imageBitmap != null && !fitPending) {
             // Scale only, no translation, so the image stays anchored at the top-left corner.
-            float scale = ImageUtils.computeFitScale(new Size(imageBitmap.getWidth(), imageBitmap.getHeight()), new Size(getWidth(), getHeight()));
+            float scale = LayoutUtil.computeFitScale(new Size(imageBitmap.getWidth(), imageBitmap.getHeight()), new Size(getWidth(), getHeight()));
             photoMatrix.reset();
             photoMatrix.postScale(scale, scale);
             fitPending = true;

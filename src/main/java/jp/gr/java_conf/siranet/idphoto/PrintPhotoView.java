@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Size;
 import android.view.View;
 
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 
 public class PrintPhotoView extends View {
     public Bitmap imageBitmap;
@@ -31,7 +31,7 @@ public class PrintPhotoView extends View {
             // and view share orientation, or either is square. Otherwise the bitmap is drawn
             // rotated.
             if ((imageBitmap.getWidth() - imageBitmap.getHeight()) * (getWidth() - getHeight()) >= 0) {
-                float scale = ImageUtils.computeFitScale(new Size(imageBitmap.getWidth(), imageBitmap.getHeight()), new Size(getWidth(), getHeight()));
+                float scale = LayoutUtil.computeFitScale(new Size(imageBitmap.getWidth(), imageBitmap.getHeight()), new Size(getWidth(), getHeight()));
                 drawMatrix.reset();
                 drawMatrix.postScale(scale, scale);
                 if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
@@ -42,7 +42,7 @@ public class PrintPhotoView extends View {
                 }
             } else {
                 // Width and height are swapped because the rotated bitmap is the one being fitted.
-                float scale = ImageUtils.computeFitScale(new Size(imageBitmap.getHeight(), imageBitmap.getWidth()), new Size(getWidth(), getHeight()));
+                float scale = LayoutUtil.computeFitScale(new Size(imageBitmap.getHeight(), imageBitmap.getWidth()), new Size(getWidth(), getHeight()));
                 drawMatrix.reset();
                 // Rotating by -90 about the origin maps (x, y) to (y, -x), which puts the bitmap
                 // between y = -width and 0. Translating by the width brings it back to 0..width

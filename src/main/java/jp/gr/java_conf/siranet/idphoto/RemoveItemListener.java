@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import unnamed.FileDeleteTask;
-import unnamed.ImageUtils;
-import unnamed.ItemRemovedEvent;
+import unnamed.ItemsChangedEvent;
+import unnamed.LayoutUtil;
 
 /**
  * Confirms deletion of the item at the position captured when the dialog was built.
@@ -30,7 +30,7 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
 
         final ImageStorage storage = activity.imageStorage;
 
-        ImageUtils.appendReport("ImageStorage remove index " + this.position + " / " + storage.items.size() + "\n");   // NON-NLS
+        LayoutUtil.appendReport("ImageStorage remove index " + this.position + " / " + storage.items.size() + "\n");   // NON-NLS
 
         final HandlerThread handlerThread = new HandlerThread("removeHandlerThread");   // NON-NLS
         handlerThread.start();
@@ -38,7 +38,7 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
 
         // The file name has to be read before the item is removed from the list.
         final String filename = ((ImageStorage.ImageItem) storage.items.get(this.position)).filename;
-        handler.post(new FileDeleteTask(1));
+        handler.post(new FileDeleteTask(activity, filename));
 
         // Removal shifts later indices down by one. The adapter is refreshed right away so row
         // tags match again.
@@ -50,6 +50,6 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
         /*
         広告の読み込み・表示
          */
-        activity.showAdLoadingPanel(new ItemRemovedEvent(12));
+        activity.startBackgroundTask(new ItemsChangedEvent(12));
     }
 }

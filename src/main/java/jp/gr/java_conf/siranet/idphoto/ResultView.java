@@ -17,7 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import unnamed.ColorResolver;
-import unnamed.ImageUtils;
+import unnamed.LayoutUtil;
 import unnamed.TouchGestureListener;
 
 /**
@@ -152,7 +152,7 @@ public class ResultView extends View {
         drawArea.set(-1, -1, viewWidth + 1, viewHeight + 1);
         if (croppedBitmap != null && rulerMatrix != null) {
             // filterPaint carries the brightness and contrast filter built by the setters below.
-            Bitmap dispBitmap = ImageUtils.maskWithColor(croppedBitmap, overlayBitmap, backgroundColor, filterPaint);
+            Bitmap dispBitmap = LayoutUtil.maskWithColor(croppedBitmap, overlayBitmap, backgroundColor, filterPaint);
             canvas.drawBitmap(dispBitmap, rulerMatrix, new Paint());
 
             Paint paint = rulerPaint;

@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import unnamed.ImageUtils;
-import unnamed.RulerCallback;
+import unnamed.LayoutUtil;
+import unnamed.RotateCallback;
 import unnamed.ScaleGestureListener;
 import unnamed.TouchGestureListener;
 import unnamed.TouchHandler;
@@ -63,7 +63,7 @@ public class RulerView extends View {
 
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureListener(2, this));
         gestureDetector = new GestureDetector(context, new TouchGestureListener(3, this));
-        touchHandler = new TouchHandler(new RulerCallback(this, 14));
+        touchHandler = new TouchHandler(new RotateCallback(this, 14));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RulerView extends View {
 
         // Draws nothing until a sibling MaskView exists and onMeasure has copied a non-empty photo
         // rect.
-        MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.maskView));
+        MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.mask_view));
         if (maskView != null && !idPhotoRect.isEmpty()) {
             float thickness = 6f;
             float numWidth = 3f;
@@ -159,12 +159,12 @@ public class RulerView extends View {
         // Translation is set only once. idPhotoRect and rulerWidth must already be filled by
         // onMeasure, which runs before layout.
         if (!this.translationApplied) {
-            MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.maskView));
+            MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.mask_view));
             if (maskView != null) {
                 float thickness = 6f;
                 double cmLen = dispPerActual * 19.68504f;
 
-                boolean rtl = ImageUtils.isRightToLeft(ImageUtils.getLocale(this.context));
+                boolean rtl = LayoutUtil.isRightToLeft(LayoutUtil.getLocale(this.context));
                 if (rtl) {
                     setTranslationX(idPhotoRect.left - maskView.getWidth());
                 } else {
@@ -205,7 +205,7 @@ public class RulerView extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.maskView));
+        MaskView maskView = ((MaskView) ((View) getParent()).findViewById(R.id.mask_view));
         if (maskView != null) {
             float thickness = 6f;
             // Re-read on every measure pass so the tick spacing follows the MaskView's current

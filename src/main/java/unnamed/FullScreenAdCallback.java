@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import jp.gr.java_conf.siranet.idphoto.MainActivity;
+
+/**
+ * Rewarded ad content callback: a shown ad is used up, so it is dropped; on close the next one is
+ * loaded.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final MainActivity activity;
+    public final int kind;
+
+    public FullScreenAdCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        activity.rewardedAd = null;
+        activity.loadRewardedAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        activity.rewardedAd = null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Views of one stored-photo row, kept in the row's tag. upButton holds the remove button and
+ * downButton the copy button.
+ */
+public final class ItemViewHolder {
+    public ImageView imageView;
+    public View colorButton;
+    public View grayButton;
+    public TextView sizeText;
+    public TextView dateText;
+    public EditText numberInput;
+    public View incrementButton;
+    public View decrementButton;
+    public View upButton;
+    public View downButton;
+    public ImageView actionButton;
+}

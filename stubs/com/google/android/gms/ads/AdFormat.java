@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' AdFormat enum.
+package com.google.android.gms.ads;
+
+public enum AdFormat {
+    BANNER, INTERSTITIAL, REWARDED, REWARDED_INTERSTITIAL, NATIVE, APP_OPEN_AD
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Play services ads internal: only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class z1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play services ads internal: only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class zzfgu extends RuntimeException {
+    public zzfgu(Throwable cause) { super(cause); }
+}

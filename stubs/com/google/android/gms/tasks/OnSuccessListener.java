@@ -1,0 +1,6 @@
+// Stands in for the Play services tasks OnSuccessListener.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component dependency.
+package unnamed;
+
+public class AdDependency {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class AdResult {
+    public final Object[] args;
+    public AdResult(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { this.args = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}; }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-coroutines-android's AndroidDispatcherFactory (renamed internal).
+package unnamed;
+
+public class AndroidMainFactory {
+}

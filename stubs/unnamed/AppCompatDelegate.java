@@ -1,0 +1,6 @@
+// Stands in for androidx.appcompat.app.AppCompatDelegate (appcompat AAR).
+package unnamed;
+
+public abstract class AppCompatDelegate {
+    public abstract void installViewFactory();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal: the audio track configuration.
+package unnamed;
+
+public class AudioTrackInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class BannerFactory {
+    public final Object[] args;
+    public BannerFactory(Object a0) { this.args = new Object[] {a0}; }
+}

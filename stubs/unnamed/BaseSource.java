@@ -1,0 +1,5 @@
+// Stand-in for a library internal: a base provider.
+package unnamed;
+
+public class BaseSource extends Source {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal: a cached ad.
+package unnamed;
+
+public class CachedAd {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class ClientSignalSource {
+    public final Object[] args;
+    public ClientSignalSource(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase ComponentFactory.
+package unnamed;
+
+public interface ComponentFactory {
+    Object createFromRegistry(ComponentContainer container);
+}

@@ -1,0 +1,5 @@
+// Stands in for the UMP SDK's internal module.
+package unnamed;
+
+public class ConsentModule {
+}

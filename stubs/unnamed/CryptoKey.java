@@ -1,0 +1,5 @@
+// Stand-in for the Tink Key base.
+package unnamed;
+
+public class CryptoKey {
+}

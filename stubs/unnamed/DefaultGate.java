@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class DefaultGate {
+    public static DefaultGate INSTANCE = new DefaultGate();
+    public DefaultGate() { }
+}

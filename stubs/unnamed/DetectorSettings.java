@@ -1,0 +1,5 @@
+// Stands in for a shaded protobuf-lite message type (renamed internal).
+package unnamed;
+
+public class DetectorSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tink EcdsaSignJce.
+package unnamed;
+
+public class EcdsaSigner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal: a media period id.
+package unnamed;
+
+public class EventSourceInfo {
+}

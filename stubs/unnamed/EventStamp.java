@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal: an analytics event time.
+package unnamed;
+
+public class EventStamp {
+}

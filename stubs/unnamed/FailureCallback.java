@@ -1,0 +1,6 @@
+// Stand-in for the Play services Tasks OnFailureListener.
+package unnamed;
+
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an androidx core internal: the holder of a font request callback.
+package unnamed;
+
+public class FontCallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,5 @@
+// Stands in for the UMP SDK's form specification.
+package unnamed;
+
+public class FormSpec {
+}

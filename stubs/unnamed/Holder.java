@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Holder {
+    public static Holder INSTANCE = new Holder();
+    public Object value;
+    public Holder() { }
+}

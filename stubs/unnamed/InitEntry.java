@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class InitEntry {
+    public static InitEntry INSTANCE = new InitEntry();
+    public InitEntry() { }
+}

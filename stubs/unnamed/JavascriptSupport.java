@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: whether evaluateJavascript works.
+package unnamed;
+
+public final class JavascriptSupport {
+    public static Boolean evaluateSupported;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tink Parameters base.
+package unnamed;
+
+public class KeyParameters {
+}

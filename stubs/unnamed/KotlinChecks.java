@@ -1,0 +1,12 @@
+// Stand-in for kotlin Intrinsics helpers the code calls by other names.
+package unnamed;
+
+public final class KotlinChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
+        return throwable;
+    }
+}

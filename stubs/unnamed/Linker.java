@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Linker {
+    public final Object[] args;
+    public Linker(Object a0, Object a1, Object a2) { this.args = new Object[] {a0, a1, a2}; }
+    public Linker(Object a0, Object a1, Object a2, Object a3) { this.args = new Object[] {a0, a1, a2, a3}; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite internal (ads-shaded): a message info factory.
+package unnamed;
+
+public interface LiteInfoFactory {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class MapBindingBuilder {
+    public final Object[] args;
+    public MapBindingBuilder(Object a0) { this.args = new Object[] {a0}; }
+    public Object add(Object a0, Object a1) { return null; }
+    public MapBinding build() { return null; }
+    public Object put(Object a0, Object a1) { return null; }
+}

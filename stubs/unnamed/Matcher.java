@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Matcher {
+    public final Object[] args;
+    public Matcher(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
+    public Matcher(Object a0, Object a1, Object a2) { this.args = new Object[] {a0, a1, a2}; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal: holder of the service manager.
+package unnamed;
+
+public class MeasurementServiceHolder {
+    public Object manager;
+}

@@ -1,0 +1,5 @@
+// Stands in for an ExoPlayer media event value type (renamed internal).
+package unnamed;
+
+public class MediaLoadInfo {
+}

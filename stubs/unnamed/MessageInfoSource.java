@@ -1,0 +1,8 @@
+// Stand-in for a protobuf-lite internal (ads-shaded): a message info factory.
+package unnamed;
+
+public interface MessageInfoSource extends LiteInfoFactory {
+    boolean isPrimitiveSupported(Class clazz);
+
+    MessageInfoFactory rejectPrimitive(Class clazz);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal: a model spec.
+package unnamed;
+
+public class ModelSpec {
+}

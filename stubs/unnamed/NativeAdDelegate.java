@@ -1,0 +1,10 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class NativeAdDelegate {
+    public Object mediaContent;
+
+    public Object getMediaContent() {
+        return mediaContent;
+    }
+}

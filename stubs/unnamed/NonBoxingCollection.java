@@ -1,0 +1,5 @@
+// Stands in for the shaded protobuf PrimitiveNonBoxingCollection marker (renamed internal).
+package unnamed;
+
+public interface NonBoxingCollection {
+}

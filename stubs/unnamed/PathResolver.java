@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class PathResolver {
+    public final Object[] args;
+    public PathResolver(Object a0) { this.args = new Object[] {a0}; }
+    public PathResolver(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Tink key or primitive type (renamed internal).
+package unnamed;
+
+public class PrivateKeyProto {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tink ProtoParametersSerialization.
+package unnamed;
+
+public class ProtoParametersSerialization {
+    public Object keyTemplate;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a protobuf-lite internal: runtime constants.
+package unnamed;
+
+public final class ProtoRuntime {
+    public static int FLAGS;
+    public static int VERSION;
+}

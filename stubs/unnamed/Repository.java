@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Repository {
+    public AdResponse adResponse;
+    public SignalsClient client;
+    public RequestData requestData;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tink RsaSsaPkcs1Parameters.HashType.
+package unnamed;
+
+public class RsaHashType {
+}

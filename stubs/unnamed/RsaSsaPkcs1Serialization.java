@@ -1,0 +1,8 @@
+// Stand-in for the Tink RsaSsaPkcs1ProtoSerialization.
+package unnamed;
+
+public final class RsaSsaPkcs1Serialization {
+    public static final TypeUrlKey TYPE_URL = new TypeUrlKey("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey");
+    public static final EnumConverter HASH_TYPE = new EnumConverter();
+    public static final EnumConverter VARIANT = new EnumConverter();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tink RsaSsaPkcs1Parameters.Variant.
+package unnamed;
+
+public class RsaVariant {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Play services ads native ad interface (renamed internal).
+package unnamed;
+
+public interface SecondaryNativeAd {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit internal: the segmentation model info.
+package unnamed;
+
+public class SegmentationModelInfo {
+    public String name;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Selector implements Handle {
+    public final Object[] args;
+    public Selector(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
+    public Object get() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the library's session event type (renamed internal).
+package unnamed;
+
+public class SessionEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Firebase Crashlytics collaborator (renamed internal).
+package unnamed;
+
+public class SettingsRequester {
+}

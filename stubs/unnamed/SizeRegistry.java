@@ -1,0 +1,5 @@
+// Stands in for the GMA client-side registry LayoutUtil looks up (no members are called).
+package unnamed;
+
+public final class SizeRegistry {
+}

@@ -1,0 +1,5 @@
+// Stands in for a kotlinx.coroutines job type (renamed internal).
+package unnamed;
+
+public interface SuspendContinuation {
+}

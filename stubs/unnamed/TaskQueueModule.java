@@ -1,0 +1,6 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class TaskQueueModule implements InstanceProvider {
+    public TaskQueue provide() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class TaskRunner implements ListenerExecutor, Executor2, TaskExecutor {
+    public void post(Runnable task) {
+        task.run();
+    }
+}

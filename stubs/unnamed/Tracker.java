@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class Tracker {
+    public static Tracker INSTANCE = new Tracker();
+    public Tracker() { }
+}

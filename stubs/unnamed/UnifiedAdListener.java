@@ -1,0 +1,7 @@
+// Stand-in for a piece of the GMS ads DI graph: only the members its callers use.
+package unnamed;
+
+public class UnifiedAdListener {
+    public void onAdLoaded(UnifiedNativeAd ad) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal: a mutable value slot.
+package unnamed;
+
+public class ValueHolder {
+    public Object value;
+}

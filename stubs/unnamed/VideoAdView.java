@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: the video ad view.
+package unnamed;
+
+public class VideoAdView {
+    public VideoEventListener eventListener;
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's WorkSpecDao implementation (renamed internal).
+package unnamed;
+
+public class WorkSpecQueries {
+    public Object database;
+}
