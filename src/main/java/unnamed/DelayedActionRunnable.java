@@ -55,11 +55,6 @@ public final class DelayedActionRunnable implements Runnable {
             return;
         }
         activity.imageAdapter.notifyDataSetChanged();
-        activity.startBackgroundTask(() -> {
-            Integer top = (Integer) activity.gamenStack.pop();
-            activity.gamenStack.clear();
-            activity.gamenStack.push(top);
-            activity.showGamen6();
-        });
+        activity.startBackgroundTask(activity::showGamen6);
     }
 }

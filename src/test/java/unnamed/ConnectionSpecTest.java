@@ -10,7 +10,11 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.CipherSuite;
 import okhttp3.TlsVersion;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric the sockets come from the same provider (Conscrypt) whatever ran before.
+@RunWith(RobolectricTestRunner.class)
 public class ConnectionSpecTest {
     private static SSLSocket socket(String protocol, String suite) throws Exception {
         SSLSocket s = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
@@ -22,9 +26,9 @@ public class ConnectionSpecTest {
     @Test
     public void compatibleWhenOneVersionAndOneSuiteOverlapAndNullListsMatchAll() throws Exception {
         String gcm = "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256";
-        String dhe = "TLS_DHE_RSA_WITH_AES_128_GCM_SHA256";
+        String ecdsaCbc = "TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA";
         assertTrue(ConnectionSpec.COMPATIBLE_TLS.isCompatible(socket("TLSv1.2", gcm)));
-        assertFalse(ConnectionSpec.COMPATIBLE_TLS.isCompatible(socket("TLSv1.2", dhe)));
+        assertFalse(ConnectionSpec.COMPATIBLE_TLS.isCompatible(socket("TLSv1.2", ecdsaCbc)));
         assertFalse(ConnectionSpec.CLEARTEXT.isCompatible(socket("TLSv1.2", gcm)));
 
         ConnectionSpec tls13Only = new ConnectionSpec(new okhttp3.ConnectionSpec.Builder(true)
@@ -34,7 +38,7 @@ public class ConnectionSpecTest {
         ConnectionSpec anyVersion = new ConnectionSpec(new okhttp3.ConnectionSpec.Builder(true)
                 .cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256));
         assertTrue(anyVersion.isCompatible(socket("TLSv1.2", gcm)));
-        assertFalse(anyVersion.isCompatible(socket("TLSv1.2", dhe)));
+        assertFalse(anyVersion.isCompatible(socket("TLSv1.2", ecdsaCbc)));
     }
 
     @Test
