@@ -123,13 +123,12 @@ public final class ActionRunnable implements Runnable {
                 PhotoView photoView = (PhotoView) activity.findViewById(2131231154);
                 Bitmap bitmap = (Bitmap) this.first;
                 photoView.setImageBitmapFirst(bitmap);
-                // Keeps only the top mode by popping it, clearing the rest and pushing it back.
-                // The stack needs at least one entry.
+                // Clears the stack (it needs at least one entry); showGamen1 then pushes screen 1
+                // as its only entry.
                 Integer mode = (Integer) activity.gamenStack.pop();
                 while (activity.gamenStack.size() > 0) {
                     activity.gamenStack.pop();
                 }
-                activity.gamenStack.push(mode);
                 activity.showGamen1();
                 // Saving to preferences is posted as kind 0, after the view has already been
                 // updated.

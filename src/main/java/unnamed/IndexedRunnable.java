@@ -7,7 +7,8 @@ import jp.gr.java_conf.siranet.idphoto.MainActivity;
 
 /**
  * Kind 13, on its own thread once AdMob is chosen: initialises Mobile Ads, then on the UI thread
- * makes the shared request builder and loads the banner, the interstitial and the rewarded ad.
+ * makes the shared request builder and loads the banner, the interstitial, the rewarded ad and,
+ * when native ads are on, the screen-8 native ad (AdHelper fills its view).
  */
 public final class IndexedRunnable implements Runnable {
     public final MainActivity activity;
@@ -29,6 +30,9 @@ public final class IndexedRunnable implements Runnable {
             activity.bannerShown = true;
             activity.loadInterstitialAd();
             activity.loadRewardedAd();
+            if (activity.nativeAdEnabled) {
+                NativeAdLoader.load(activity, activity.n(), new AdRequestWrapper(activity.adRequestBuilder), new AdHelper(activity));
+            }
         });
     }
 }

@@ -395,6 +395,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.updatePrintSizeButton();
 
                     mainActivity.findViewById(R.id.size_radio_group).setVisibility(View.GONE);
+                    // The closed overlay leaves the stack, so Back and a restore go to the screen below it.
+                    mainActivity.gamenStack.pop();
+                    mainActivity.currentGamen = (Integer) mainActivity.gamenStack.peek();
 
                     mainActivity.startBackgroundTask(new HideKeyboardCallback(17, this, view));
                 } else { // もし高さか幅が正しくなかったら
@@ -650,6 +653,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     sharedPreferencesEditor.putInt("mSavePhotoSizePxWidth", widthFaceSizePx);
                     sharedPreferencesEditor.putInt("mSavePhotoSizePxHeight", heightFaceSizePx);
                     sharedPreferencesEditor.apply();
+                    // As in the sheet save, screen 8 is recorded before saving, in place of overlay 10.
+                    mainActivity.gamenStack.pop();
+                    mainActivity.currentGamen = 8;
+                    mainActivity.gamenStack.push(mainActivity.currentGamen);
 
                     // Interstitial reklam
                     if (mainActivity.interstitialEnabled) {
@@ -935,7 +942,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             layoutInflater.inflate(R.layout.reward_expl, null);
                     AlertDialog dialog = new AlertDialog.Builder(mainActivity)
                             .setView(view1).show();
-                    // rewardLoaded is set as soon as the dialog is shown, before the user picks
+                    // rewardOffered is set as soon as the dialog is shown, before the user picks
                     // either button.
                     mainActivity.rewardOffered = true;
                     final Button button1 = view1.findViewById(R.id.OK_reward_button);

@@ -222,9 +222,6 @@ public class MakeupActivity extends CustomActivity {
         backPressCallback = new BackPressedCallback(this, 2);
 
         this.getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        // The back dialog's finish() is the way out and keeps the edits; the result handler takes
-        // them on RESULT_OK and restores its backups otherwise.
-        setResult(RESULT_OK);
         Button makeupUndoButton = findViewById(R.id.undoButton);
         makeupUndoButton.setOnClickListener(new MakeupClickListener(this, 0));
         Button makeupResetButton = findViewById(R.id.resetButton);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -14,6 +15,8 @@ import android.graphics.RectF;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +43,12 @@ public class SizeAndCropJobsTest {
     static final int RESULT = 0x7f0801d5;
     static final int BRIGHTNESS = 0x7f08007b;
     static final int CONTRAST = 0x7f0800a9;
+    static final int RED = 0xFFD50000;
 
     /** Launches, picks the photo, "use this", then "yes" on screen 2 (face detection) up to screen 3. */
-    static MainActivity toScreen3(String name) {
+    static MainActivity toScreen3(String name, float tilt) {
         MainActivity a = TestPhotos.launch().get();
-        TestPhotos.pickFromGallery(a, TestPhotos.serve(TestPhotos.face(600, 800, 0), name));
+        TestPhotos.pickFromGallery(a, TestPhotos.serve(TestPhotos.face(600, 800, tilt), name));
         a.findViewById(USE_THIS).performClick();
         ShadowLooper.idleMainLooper();
         a.findViewById(YES).performClick();
@@ -63,7 +67,7 @@ public class SizeAndCropJobsTest {
     }
 
     static MainActivity toScreen5(String name) {
-        MainActivity a = toScreen3(name);
+        MainActivity a = toScreen3(name, 0);
         toScreen4(a, "45", "35");
         a.findViewById(CROP).performClick();
         ShadowLooper.idleMainLooper();
@@ -84,6 +88,22 @@ public class SizeAndCropJobsTest {
         return new RectF(c[0] + f.left * s, c[1] + f.top * s, c[0] + f.right * s, c[1] + f.bottom * s);
     }
 
+    /** Where a point of the picked photo lands in the cropped ID photo (without its 19 px margin). */
+    static float[] cropPoint(MainActivity a, MaskView mask, float x, float y) {
+        float[] p = {x, y};
+        ((PhotoView) a.findViewById(TestPhotos.PHOTO_VIEW)).getPhotoViewMatrix().mapPoints(p);
+        RectF frame = mask.getIdPhotoRectF();
+        return new float[] {(p[0] - frame.left) / a.dispPerActual, (p[1] - frame.top) / a.dispPerActual};
+    }
+
+    /** The preview's pixel showing pixel (x, y) of the final photo (drawn at 500 dpi from 8 mm margins). */
+    static int previewPixel(ResultView view, int x, int y) {
+        Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(screen));
+        float s = view.getResources().getDisplayMetrics().xdpi / 500f;
+        return screen.getPixel(Math.round(view.marginX + (x - 19) * s), Math.round(view.marginY + (y - 19) * s));
+    }
+
     static void assertSpans(MainActivity a, MaskView mask, float top, float bottom) {
         RectF frame = mask.getIdPhotoRectF();
         RectF face = faceOnView(a);
@@ -94,7 +114,7 @@ public class SizeAndCropJobsTest {
 
     @Test
     public void idSizeFromPresetAndTypedMm() {
-        MainActivity a = toScreen3("j9.jpg");
+        MainActivity a = toScreen3("j9.jpg", 0);
         RadioGroup group = a.findViewById(SIZE_GROUP);
         group.check(group.getChildAt(2).getId());
         assertEquals("45", ((EditText) a.findViewById(HEIGHT)).getText().toString());
@@ -110,7 +130,8 @@ public class SizeAndCropJobsTest {
         a.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(3, a.currentGamen);
-        toScreen4(a, "25.4", "12.7");
+        toScreen4(a, "25.45", "12.7");
+        assertEquals("25.4", ((EditText) a.findViewById(HEIGHT)).getText().toString());
         assertEquals(250, a.idPhotoSizePx.getWidth());
         assertEquals(500, a.idPhotoSizePx.getHeight());
         assertEquals(0.5f, mask.getIdPhotoRectF().width() / mask.getIdPhotoRectF().height(), 0.01f);
@@ -118,7 +139,7 @@ public class SizeAndCropJobsTest {
 
     @Test
     public void idSizeOutsideTheLimitsShowsTheLimitDialog() {
-        MainActivity a = toScreen3("j9limit.jpg");
+        MainActivity a = toScreen3("j9limit.jpg", 0);
         String limit = a.getString(R.string.id_photo_size_limit);
         String[][] bad = {{"100.1", "35"}, {"45", "9.9"}, {"", "35"}};
         for (String[] size : bad) {
@@ -129,20 +150,25 @@ public class SizeAndCropJobsTest {
             ShadowLooper.idleMainLooper();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertNotNull(size[0] + "x" + size[1], dialog);
-            assertEquals(limit, org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+            assertEquals(limit, shadowOf(dialog).getMessage().toString());
             assertEquals(3, a.currentGamen);
+            assertEquals(size[1].equals("35"), ((EditText) a.findViewById(HEIGHT)).getCurrentTextColor() == RED);
+            assertEquals(size[1].equals("9.9"), ((EditText) a.findViewById(WIDTH)).getCurrentTextColor() == RED);
         }
         ShadowAlertDialog.reset();
         toScreen4(a, "100", "10");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(2000, a.idPhotoSizePx.getHeight());
+        assertEquals(1968, a.idPhotoSizePx.getHeight());
+        assertTrue(((EditText) a.findViewById(HEIGHT)).getCurrentTextColor() != RED);
     }
 
     @Test
     public void faceGuidesAreExclusiveAndFitTheFace() {
-        MainActivity a = toScreen3("j10.jpg");
+        MainActivity a = toScreen3("j10.jpg", 10);
         assertFalse("no face detected", a.detectedFaceRect.isEmpty());
+        assertTrue(Math.abs(a.rotationRadians) > 0.05);
         MaskView mask = toScreen4(a, "45", "35");
+        assertSpans(a, mask, 0.110f, 0.860f);
         a.findViewById(UPPER13).performClick();
         assertTrue(mask.getUpper13Disp());
         assertFalse(mask.getFaceDisp() || mask.getUpper12Disp());
@@ -162,20 +188,27 @@ public class SizeAndCropJobsTest {
 
     @Test
     public void cropShowsTheIdPhotoOnScreen5() {
-        MainActivity a = toScreen3("j11.jpg");
+        MainActivity a = toScreen3("j11.jpg", 0);
         MaskView mask = toScreen4(a, "45", "35");
         a.findViewById(FACE).performClick();
+        ShadowAlertDialog.reset();
         a.findViewById(CROP).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(5, a.currentGamen);
+        assertEquals(a.getString(R.string.expand_warning),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ResultView result = a.findViewById(RESULT);
         Bitmap photo = result.croppedBitmap;
         assertEquals(688, photo.getWidth());
         assertEquals(885, photo.getHeight());
-        int skin = photo.getPixel(344, (int) (885 * 0.55f));
-        assertTrue(Integer.toHexString(skin), Color.red(skin) > 190 && Color.blue(skin) < 170);
-        int corner = photo.getPixel(10, 10);
-        assertTrue(Integer.toHexString(corner), Color.blue(corner) > 170 && Color.red(corner) < 140);
+        // The face oval's left, right and top edges (in the picked photo) with the step inwards: skin inside, background outside.
+        for (float[] e : new float[][] {{180, 360, 1, 0}, {420, 360, -1, 0}, {300, 160, 0, 1}}) {
+            float[] q = cropPoint(a, mask, e[0], e[1]);
+            int inside = photo.getPixel(Math.round(q[0] + 6 * e[2]), Math.round(q[1] + 6 * e[3]));
+            int outside = photo.getPixel(Math.round(q[0] - 6 * e[2]), Math.round(q[1] - 6 * e[3]));
+            assertTrue(Integer.toHexString(inside), Color.red(inside) > 190 && Color.blue(inside) < 170);
+            assertTrue(Integer.toHexString(outside), Color.blue(outside) > 170 && Color.red(outside) < 140);
+        }
     }
 
     @Test
@@ -183,25 +216,29 @@ public class SizeAndCropJobsTest {
         MainActivity a = toScreen5("j12.jpg");
         ResultView result = a.findViewById(RESULT);
         Bitmap plain = a.createIdPhotoBitmap(true);
+        int x = plain.getWidth() / 2;
+        int y = (int) (plain.getHeight() * 0.55f);
+        int previewPlain = previewPixel(result, x, y);
         ((SeekBar) a.findViewById(BRIGHTNESS)).setProgress(80);
         assertEquals(0.3f, a.brightnessScale, 1e-6f);
-        assertEquals(0.3f * 255, result.brightnessMatrix.getArray()[4], 0.01f);
+        int previewBright = previewPixel(result, x, y);
         Bitmap bright = a.createIdPhotoBitmap(true);
         ((SeekBar) a.findViewById(BRIGHTNESS)).setProgress(50);
         ((SeekBar) a.findViewById(CONTRAST)).setProgress(75);
         assertEquals(0.2f, a.contrastScale, 1e-6f);
-        assertEquals(0.5f / 0.3f, result.contrastMatrix.getArray()[0], 0.01f);
+        int previewContrasted = previewPixel(result, x, y);
         Bitmap contrasted = a.createIdPhotoBitmap(true);
-        int x = plain.getWidth() / 2;
-        int y = (int) (plain.getHeight() * 0.55f);
         int p = plain.getPixel(x, y);
         int b = bright.getPixel(x, y);
         int c = contrasted.getPixel(x, y);
         assertEquals(Color.blue(p) * 0.7f + 76.5f, Color.blue(b), 2f);
-        int plainShirt = plain.getPixel(x, plain.getHeight() - 25);
-        int shirt = contrasted.getPixel(x, plain.getHeight() - 25);
-        assertTrue(Color.red(c) > Color.red(p) + 10);
-        assertTrue(Color.red(shirt) < Color.red(plainShirt) - 10);
+        assertEquals(Color.blue(previewPlain) * 0.7f + 76.5f, Color.blue(previewBright), 3f);
+        assertTrue(Color.red(previewContrasted) > Color.red(previewPlain) + 20);
+        int plainBackground = plain.getPixel(30, 30);
+        int background = contrasted.getPixel(30, 30);
+        assertTrue(Color.red(c) > Color.red(p) + 20);
+        assertTrue(Color.red(background) < Color.red(plainBackground) - 8);
+        assertTrue(Color.blue(background) > Color.blue(plainBackground) + 20);
     }
 
     @Test
@@ -212,7 +249,7 @@ public class SizeAndCropJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4, a.currentGamen);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(java.util.Arrays.asList(1, 2, 3, 4), new java.util.ArrayList<>(a.gamenStack));
+        assertEquals(Arrays.asList(4, 3, 2, 1), new ArrayList<>(a.gamenStack));
 
         a.findViewById(CROP).performClick();
         ShadowLooper.idleMainLooper();
@@ -223,10 +260,17 @@ public class SizeAndCropJobsTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertEquals(a.getString(R.string.idphoto_already_exists),
-                org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+                shadowOf(dialog).getMessage().toString());
         assertEquals(5, a.currentGamen);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, a.currentGamen);
+        a.findViewById(NO).performClick();
+        ShadowLooper.idleMainLooper();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(4, a.currentGamen);
+        assertEquals(Arrays.asList(4, 3, 2, 1), new ArrayList<>(a.gamenStack));
     }
 }

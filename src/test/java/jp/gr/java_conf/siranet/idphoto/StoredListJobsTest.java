@@ -31,6 +31,7 @@ public class StoredListJobsTest {
     private static final int CROP = 0x7f080054;
     private static final int STORED_LIST = 0x7f0800fa;
     private static final int LIST_VIEW = 0x7f080128;
+    private static final int PROGRESS = 0x7f0801ca;
 
     /** Lays the list out and returns the row shown for the first item. */
     private static View firstRow(MainActivity activity) {
@@ -39,6 +40,13 @@ public class StoredListJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
+    }
+
+    /** Waits until the list shows rows rows, the row condition holds and the print preview is rebuilt. */
+    private static void settle(MainActivity activity, int rows, java.util.function.Predicate<View> row) {
+        TestPhotos.waitFor(() -> firstRow(activity) != null && row.test(firstRow(activity))
+                && ((ListView) activity.findViewById(LIST_VIEW)).getChildCount() == rows
+                && activity.findViewById(PROGRESS).getVisibility() != View.VISIBLE);
     }
 
     private static Bitmap thumbnail(View row) {
@@ -61,10 +69,12 @@ public class StoredListJobsTest {
     public void acceptAddsThePhotoAsAPngToTheListAndShowsTheList() throws Exception {
         ActivityController<MainActivity> controller = TestPhotos.launch();
         MainActivity activity = controller.get();
-        TestPhotos.pickFromGallery(activity, TestPhotos.serve(TestPhotos.face(600, 800, 0), "j17"));
+        TestPhotos.pickFromGallery(activity, TestPhotos.serve(TestPhotos.face(300, 400, 0), "j17"));
         activity.findViewById(USE_THIS).performClick();
         activity.findViewById(YES).performClick();
         TestPhotos.waitFor(() -> activity.currentGamen == 3);
+        ((EditText) activity.findViewById(0x7f080238)).setText("40");
+        ((EditText) activity.findViewById(0x7f08027d)).setText("30");
         activity.findViewById(SIZE_OK).performClick();
         TestPhotos.waitFor(() -> activity.currentGamen == 4);
         activity.findViewById(CROP).performClick();
@@ -85,7 +95,10 @@ public class StoredListJobsTest {
         assertEquals((byte) 0x89, head[0]);
         assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
         Bitmap png = activity.imageStorage.loadBitmap(0);
-        assertEquals(item.sizePx.getWidth(), png.getWidth());
+        // 30 x 40 mm at 500 dpi is 590 x 787 px, stored with a 19 px margin on each side.
+        assertEquals(628, png.getWidth());
+        assertEquals(825, png.getHeight());
+        assertEquals(new SizeF(30, 40), item.sizeMm);
         assertEquals(View.VISIBLE, activity.findViewById(LIST_VIEW).getVisibility());
         assertEquals(1, ((ListView) activity.findViewById(LIST_VIEW)).getAdapter().getCount());
 
@@ -108,7 +121,8 @@ public class StoredListJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(LIST_VIEW).getVisibility());
         View row = firstRow(activity);
         assertEquals("2", ((EditText) row.findViewById(R.id.edittext_number)).getText().toString());
-        assertEquals(120, thumbnail(row).getWidth() * 160 / thumbnail(row).getHeight());
+        assertEquals("40 x 30 mm", ((android.widget.TextView) row.findViewById(R.id.size)).getText().toString());
+        assertEquals(75, thumbnail(row).getWidth());
     }
 
     @Test
@@ -124,14 +138,14 @@ public class StoredListJobsTest {
         for (int i = 0; i < counts.length; i++) {
             View button = firstRow(activity).findViewById(buttons[i]);
             button.performClick();
-            TestPhotos.waitFor(() -> activity.imageAdapter.clickable && button.isEnabled());
+            settle(activity, 1, r -> activity.imageAdapter.clickable);
             assertEquals(counts[i], storage.getItem(0).number);
             assertEquals("" + counts[i], ((EditText) firstRow(activity).findViewById(R.id.edittext_number)).getText().toString());
         }
 
         // Grey: the thumbnail turns grey and the colour button gives way to the grey one; then back.
         firstRow(activity).findViewById(R.id.action_color).performClick();
-        TestPhotos.waitFor(() -> activity.findViewById(0x7f0801ca).getVisibility() != View.VISIBLE);
+        settle(activity, 1, r -> r.findViewById(R.id.action_gray).getVisibility() == View.VISIBLE);
         assertEquals(2, storage.getItem(0).colorScale);
         View row = firstRow(activity);
         int grey = thumbnail(row).getPixel(50, 50);
@@ -140,14 +154,14 @@ public class StoredListJobsTest {
         assertEquals(View.GONE, row.findViewById(R.id.action_color).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.action_gray).getVisibility());
         row.findViewById(R.id.action_gray).performClick();
-        TestPhotos.waitFor(() -> storage.getItem(0).colorScale == 1);
+        settle(activity, 1, r -> r.findViewById(R.id.action_color).getVisibility() == View.VISIBLE);
+        assertEquals(1, storage.getItem(0).colorScale);
         int colour = thumbnail(firstRow(activity)).getPixel(50, 50);
         assertNotEquals(Color.red(colour), Color.blue(colour));
 
         // Copy: a second item with its own file and the first one's count.
         firstRow(activity).findViewById(R.id.copyAction).performClick();
-        TestPhotos.waitFor(() -> storage.items.size() == 2);
-        TestPhotos.waitFor(() -> activity.findViewById(0x7f0801ca).getVisibility() != View.VISIBLE);
+        settle(activity, 2, r -> true);
         assertNotEquals(storage.getItem(0).filename, storage.getItem(1).filename);
         assertEquals(1, storage.getItem(1).number);
         File original = file(activity, 0);
@@ -158,10 +172,40 @@ public class StoredListJobsTest {
         firstRow(activity).findViewById(R.id.removeAction).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestPhotos.waitFor(() -> !original.exists());
+        settle(activity, 1, r -> !original.exists());
         assertEquals(1, storage.items.size());
         assertEquals(copy.getName(), storage.getItem(0).filename);
         assertTrue(copy.exists());
         assertFalse(original.exists());
+    }
+
+    @Test
+    public void aCopyThatCannotBeWrittenShowsAnErrorAndLeavesTheNextItemAlone() throws Exception {
+        ActivityController<MainActivity> first = TestPhotos.launch();
+        ImageStorage seed = first.get().imageStorage;
+        seed.add(0, TestPhotos.face(120, 160, 0), new SizeF(30, 40));
+        Thread.sleep(5);
+        seed.add(1, TestPhotos.face(120, 160, 0), new SizeF(24, 30));
+        seed.getItem(1).number = 5;
+        first.pause().stop().destroy();
+        MainActivity activity = TestPhotos.launch().get();
+        activity.findViewById(STORED_LIST).performClick();
+        TestPhotos.waitFor(() -> activity.currentGamen == 6);
+        ImageStorage.ImageItem next = activity.imageStorage.getItem(1);
+        String nextFile = next.filename;
+
+        // Every file name the copy could take in the next 10 s is already taken by a directory.
+        java.text.SimpleDateFormat names = new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        for (long t = now; t < now + 10000; t++) {
+            new File(activity.getFilesDir(), names.format(new java.util.Date(t))).mkdir();
+        }
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        firstRow(activity).findViewById(R.id.copyAction).performClick();
+        TestPhotos.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+
+        assertEquals(2, activity.imageStorage.items.size());
+        assertEquals(5, next.number);
+        assertEquals(nextFile, activity.imageStorage.getItem(1).filename);
     }
 }

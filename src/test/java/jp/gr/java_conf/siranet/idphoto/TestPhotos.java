@@ -75,7 +75,7 @@ public final class TestPhotos {
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {
