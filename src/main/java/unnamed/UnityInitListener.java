@@ -14,13 +14,13 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     /**
-     * Marks the activity's ads as initialised, clears the interstitial ready flag, then requests
-     * both placements; each load reports to its own listener.
+     * Notifies the activity, clears the interstitial ready flag, then requests both placements;
+     * each load reports to its own listener.
      */
     @Override
     public final void onInitializationComplete() {
         MainActivity mainActivity = this.activity;
-        mainActivity.adsInitialized = true;
+        mainActivity.onUnityAdsInitialized();
         mainActivity.unityInterstitialReady = false;
         String string = mainActivity.getString(R.string.unity_ads_placement_rewarded_video);
         UnityAds.load(string, new RewardedAdLoadListener(mainActivity));

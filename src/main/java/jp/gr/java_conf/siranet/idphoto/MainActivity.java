@@ -1309,6 +1309,16 @@ public class MainActivity extends CustomActivity {
     /**
      * Reuses the shared request builder. The load callback receives the loaded ad.
      */
+    /**
+     * Unity Ads is ready (on the main thread): as with AdMob, the banner is loaded once the SDK is
+     * initialised.
+     */
+    public final void onUnityAdsInitialized() {
+        adsInitialized = true;
+        loadUnityBanner();
+        bannerShown = true;
+    }
+
     public final void loadInterstitialAd() {
         String adUnitId = c();
         AdRequest$Builder builder = adRequestBuilder;

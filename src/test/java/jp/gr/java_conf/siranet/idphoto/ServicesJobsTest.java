@@ -166,6 +166,8 @@ public class ServicesJobsTest {
         waitFor(() -> a.adsInitialized);
         assertEquals(Storage.ADCOMPANY_UNITYADS, a.storage.AdCompany);
         assertNull(a.adView);
+        assertNotNull(a.bannerView);
+        assertSame(a.bannerView, ((CustomRelativeLayout) a.findViewById(BANNER_BAR)).getChildAt(0));
         controller.pause();
         assertEquals(Storage.ADCOMPANY_UNITYADS, app.getSharedPreferences("DataSave", 0).getInt("AdCompany", -1));
         controller.resume();
