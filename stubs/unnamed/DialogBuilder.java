@@ -6,8 +6,6 @@ import android.content.DialogInterface;
 
 public final class DialogBuilder {
     public final Object params;
-    public int pendingCount;
-    public Object task;
 
     public DialogBuilder(Context context) {
         this.params = new DialogParams(context);

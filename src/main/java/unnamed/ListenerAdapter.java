@@ -24,7 +24,7 @@ public final class ListenerAdapter extends CallbackBase {
             case 0:
                 Dispatcher dispatcher = this.holder;
                 ((DelayedClickAction) dispatcher.delayedClick).value = str;
-                DialogBuilder dialogBuilder = (DialogBuilder) dispatcher.dialogBuilder;
+                PendingCounter dialogBuilder = (PendingCounter) dispatcher.dialogBuilder;
                 synchronized (dialogBuilder) {
                     dialogBuilder.pendingCount--;
                     if (dialogBuilder.task != null) {
@@ -39,7 +39,7 @@ public final class ListenerAdapter extends CallbackBase {
             default:
                 Dispatcher dispatcher2 = this.holder;
                 ((DelayedClickAction) dispatcher2.delayedClick).value = str;
-                DialogBuilder dialogBuilder2 = (DialogBuilder) dispatcher2.dialogBuilder;
+                PendingCounter dialogBuilder2 = (PendingCounter) dispatcher2.dialogBuilder;
                 synchronized (dialogBuilder2) {
                     dialogBuilder2.pendingCount--;
                     if (dialogBuilder2.task != null) {
@@ -62,7 +62,7 @@ public final class ListenerAdapter extends CallbackBase {
                 String str = this.key;
                 String str2 = ((TvResult) adHelper.target).value;
                 ((HashMap) ((DelayedClickAction) dispatcher.delayedClick).map).put(str, str2);
-                DialogBuilder dialogBuilder = (DialogBuilder) dispatcher.dialogBuilder;
+                PendingCounter dialogBuilder = (PendingCounter) dispatcher.dialogBuilder;
                 synchronized (dialogBuilder) {
                     dialogBuilder.pendingCount--;
                     if (dialogBuilder.task != null) {
@@ -79,7 +79,7 @@ public final class ListenerAdapter extends CallbackBase {
                 String str3 = this.key;
                 String str4 = ((TvResult) adHelper.target).value;
                 ((HashMap) ((DelayedClickAction) dispatcher2.delayedClick).map).put(str3, str4);
-                DialogBuilder dialogBuilder2 = (DialogBuilder) dispatcher2.dialogBuilder;
+                PendingCounter dialogBuilder2 = (PendingCounter) dispatcher2.dialogBuilder;
                 synchronized (dialogBuilder2) {
                     dialogBuilder2.pendingCount--;
                     if (dialogBuilder2.task != null) {
