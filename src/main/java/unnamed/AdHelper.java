@@ -20,7 +20,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzaso;
 import com.google.android.gms.internal.ads.zzbqe;
-import com.google.protobuf.Internal;
 
 import java.nio.charset.Charset;
 import java.util.ArrayDeque;

@@ -25,7 +25,6 @@ public final class OnlyPhotoClickListener implements View.OnClickListener {
             activity.finishLayout %= 2;
         }
         activity.updateFinishLayoutIcon();
-        activity.startBackgroundTask(() -> {
-        });
+        activity.startBackgroundTask(new ItemsChangedEvent(12));
     }
 }

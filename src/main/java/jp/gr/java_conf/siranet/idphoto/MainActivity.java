@@ -60,11 +60,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.consent_sdk.zzg;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.LongSerializationPolicy;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.internal.Excluder;
-import com.google.gson.internal.LinkedTreeMap;
 import com.iabtcf.decoder.DecoderOption;
 import com.iabtcf.exceptions.UnsupportedVersionException;
 import com.iabtcf.utils.FieldDefs;
@@ -84,7 +79,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Deque;
 import java.util.EnumSet;
@@ -203,7 +197,6 @@ import unnamed.SharedCallback;
 import unnamed.SharedHandler;
 import unnamed.SizeCheckedListener;
 import unnamed.TaggedRunnable;
-import unnamed.TaskRunnable;
 import unnamed.TaskTransform;
 import unnamed.TaskUtil;
 import unnamed.TcString;
@@ -1307,9 +1300,6 @@ public class MainActivity extends CustomActivity {
     }
 
     /**
-     * Reuses the shared request builder. The load callback receives the loaded ad.
-     */
-    /**
      * Unity Ads is ready (on the main thread): as with AdMob, the banner is loaded once the SDK is
      * initialised.
      */
@@ -1319,6 +1309,9 @@ public class MainActivity extends CustomActivity {
         bannerShown = true;
     }
 
+    /**
+     * Reuses the shared request builder. The load callback receives the loaded ad.
+     */
     public final void loadInterstitialAd() {
         String adUnitId = c();
         AdRequest$Builder builder = adRequestBuilder;
