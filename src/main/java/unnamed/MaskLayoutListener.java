@@ -11,12 +11,13 @@ import jp.gr.java_conf.siranet.idphoto.MainActivity;
 import jp.gr.java_conf.siranet.idphoto.MaskView;
 import jp.gr.java_conf.siranet.idphoto.PhotoView;
 import jp.gr.java_conf.siranet.idphoto.R;
+import jp.gr.java_conf.siranet.idphoto.RulerView;
 
 /**
  * Screen 4, once the mask view has its size: works out display px per output px so the ID-photo
  * frame and its guide marks (10 % beyond each side) fit the view, centres the frame, and places the
- * photo: by the detected face on the face guide, otherwise centred to cover the frame. After a
- * restore the photo keeps its restored matrix.
+ * photo: by the detected face on the guide that is shown, otherwise centred to cover the frame.
+ * After a restore the photo keeps its restored matrix.
  */
 public final class MaskLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
@@ -52,6 +53,10 @@ public final class MaskLayoutListener implements ViewTreeObserver.OnGlobalLayout
         mask.setIdPhotoSizePx(idSize);
         mask.setIdPhotoRectF(frame);
         mask.invalidate();
+        // The ruler copies the frame and scale when measured and places itself once per layout.
+        RulerView ruler = activity.findViewById(R.id.ruler_view);
+        ruler.translationApplied = false;
+        ruler.requestLayout();
         PhotoView photoView = activity.findViewById(R.id.photo_view);
         Bitmap bitmap = photoView.getImageBitmap();
         if (activity.restoringState) {
@@ -63,7 +68,13 @@ public final class MaskLayoutListener implements ViewTreeObserver.OnGlobalLayout
             return;
         }
         if (!activity.detectedFaceRect.isEmpty()) {
-            activity.fitFaceToMask(0.110F, 0.860F);
+            if (mask.getUpper13Disp()) {
+                activity.fitFaceToMask(0.081F, 0.757F);
+            } else if (mask.getUpper12Disp()) {
+                activity.fitFaceToMask(0.072F, 0.679F);
+            } else {
+                activity.fitFaceToMask(0.110F, 0.860F);
+            }
         } else {
             Matrix matrix = photoView.getPhotoViewMatrix();
             matrix.reset();

@@ -36,6 +36,7 @@ public class SizeAndCropJobsTest {
     static final int WIDTH = 0x7f08027d;
     static final int OK = 0x7f080061;
     static final int MASK = 0x7f080132;
+    static final int RULER = 0x7f080103;
     static final int FACE = 0x7f0800e5;
     static final int UPPER13 = 0x7f080264;
     static final int UPPER12 = 0x7f080263;
@@ -112,6 +113,19 @@ public class SizeAndCropJobsTest {
         assertEquals(frame.centerX(), face.centerX(), 1.5f);
     }
 
+    /** The ruler measured to the frame (a quarter of its width, 3 mm beyond each end) with its right edge on the frame's left edge and its zero on the frame's top. */
+    static void assertRulerBesideFrame(MainActivity a, MaskView mask) {
+        ShadowLooper.idleMainLooper();
+        RulerView ruler = a.findViewById(RULER);
+        RectF frame = mask.getIdPhotoRectF();
+        float mm = a.dispPerActual * 19.68504f;
+        assertEquals(a.dispPerActual, ruler.dispPerActual, 1e-6f);
+        assertEquals((int) (frame.width() / 4), ruler.getWidth());
+        assertEquals((int) (frame.height() + 6 * mm), ruler.getHeight());
+        assertEquals(frame.left, ruler.getLeft() + ruler.getTranslationX() + ruler.getWidth(), 1f);
+        assertEquals(frame.top, ruler.getTop() + ruler.getTranslationY() + (int) (3 * mm), 1f);
+    }
+
     @Test
     public void idSizeFromPresetAndTypedMm() {
         MainActivity a = toScreen3("j9.jpg", 0);
@@ -169,6 +183,7 @@ public class SizeAndCropJobsTest {
         assertTrue(Math.abs(a.rotationRadians) > 0.05);
         MaskView mask = toScreen4(a, "45", "35");
         assertSpans(a, mask, 0.110f, 0.860f);
+        assertRulerBesideFrame(a, mask);
         a.findViewById(UPPER13).performClick();
         assertTrue(mask.getUpper13Disp());
         assertFalse(mask.getFaceDisp() || mask.getUpper12Disp());
@@ -184,6 +199,24 @@ public class SizeAndCropJobsTest {
         a.findViewById(FACE).performClick();
         assertFalse(mask.getFaceDisp() || mask.getUpper12Disp() || mask.getUpper13Disp());
         assertSpans(a, mask, 0.110f, 0.860f);
+
+        // A second photo of another size: the ruler follows the new frame and scale.
+        float firstScale = a.dispPerActual;
+        while (a.currentGamen != 1) {
+            a.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        PhotoView photoView = a.findViewById(TestPhotos.PHOTO_VIEW);
+        Bitmap first = photoView.imageBitmap;
+        TestPhotos.pickFromGallery(a, TestPhotos.serve(TestPhotos.face(750, 1000, 0), "j10b.jpg"));
+        TestPhotos.waitFor(() -> photoView.imageBitmap != first);
+        a.findViewById(USE_THIS).performClick();
+        ShadowLooper.idleMainLooper();
+        a.findViewById(YES).performClick();
+        TestPhotos.waitFor(() -> a.currentGamen == 3);
+        toScreen4(a, "48", "33.25");
+        assertTrue(Math.abs(a.dispPerActual - firstScale) > 0.01f);
+        assertRulerBesideFrame(a, mask);
     }
 
     @Test
@@ -250,6 +283,8 @@ public class SizeAndCropJobsTest {
         assertEquals(4, a.currentGamen);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(Arrays.asList(4, 3, 2, 1), new ArrayList<>(a.gamenStack));
+        MaskView mask = a.findViewById(MASK);
+        a.findViewById(UPPER12).performClick();
 
         a.findViewById(CROP).performClick();
         ShadowLooper.idleMainLooper();
@@ -272,5 +307,8 @@ public class SizeAndCropJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4, a.currentGamen);
         assertEquals(Arrays.asList(4, 3, 2, 1), new ArrayList<>(a.gamenStack));
+        // The refit after "No" keeps the guide that is shown.
+        assertTrue(mask.getUpper12Disp());
+        assertSpans(a, mask, 0.072f, 0.679f);
     }
 }
