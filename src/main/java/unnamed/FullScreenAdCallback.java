@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import jp.gr.java_conf.siranet.idphoto.MainActivity;
 
 /**
- * Rewarded ad content callback: a shown ad is used up, so it is dropped; on close the next one is
- * loaded.
+ * Full-screen ad content callback, kind 0 for the interstitial and 1 for the rewarded ad: a shown
+ * ad is used up, so it is dropped; on close the next one is loaded.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
@@ -20,12 +20,21 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
+        if (kind == 0) {
+            activity.interstitialAd = null;
+            activity.loadInterstitialAd();
+            return;
+        }
         activity.rewardedAd = null;
         activity.loadRewardedAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
+        if (kind == 0) {
+            activity.interstitialAd = null;
+            return;
+        }
         activity.rewardedAd = null;
     }
 }

@@ -5,7 +5,8 @@ import com.google.android.gms.ads.LoadAdError;
 import jp.gr.java_conf.siranet.idphoto.MainActivity;
 
 /**
- * Interstitial load result: keeps the loaded ad on the activity, or clears it when nothing loaded.
+ * Interstitial load result: keeps the loaded ad on the activity with its content callback, or
+ * clears it when nothing loaded.
  */
 public final class InterstitialLoadCallback extends InterstitialLoader.Callback {
     public final MainActivity activity;
@@ -18,6 +19,7 @@ public final class InterstitialLoadCallback extends InterstitialLoader.Callback 
 
     @Override
     public void onAdLoaded(InterstitialAdHandle ad) {
+        ad.contentCallback = new FullScreenAdCallback(activity, kind);
         activity.interstitialAd = ad;
     }
 

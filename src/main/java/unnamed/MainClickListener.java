@@ -63,6 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.editedBitmap = null;
                     mainActivity.sessionId = new SessionIdBuilder().build();
                     mainActivity.segmentMask = null;
+                    mainActivity.isSegmented = false;
                     // A stored ARGB color takes precedence. The resource color is used only when
                     // the key is absent.
                     mainActivity.backgroundColor = ((SharedPreferences) this.target).getInt("mBackgroundColorARGB", ColorResolver.getColor(mainActivity, mainActivity.backgroundColorRes));

@@ -162,6 +162,22 @@ public class BackgroundAndMakeupJobsTest {
         assertTrue(near(SKIN, shown(resultView, w / 2f, h / 2f)));
         controller.pause();
         assertEquals(colour, activity.getSharedPreferences("DataSave", Context.MODE_PRIVATE).getInt("mBackgroundColorARGB", 0));
+
+        // A second crop after "No" (edits discarded) starts unsegmented: the next picked colour recolours it too.
+        controller.resume();
+        activity.findViewById(0x7f080180).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestPhotos.waitFor(() -> activity.currentGamen == 4);
+        activity.findViewById(0x7f080054).performClick();
+        TestPhotos.waitFor(() -> activity.currentGamen == 5);
+        activity.findViewById(BACKGROUND).performClick();
+        ColorPickerView second = ShadowDialog.getLatestDialog().findViewById(0x7f08009f);
+        tap(second, 250, 75);
+        int green = second.selectedColor;
+        tap(second, 250, 585);
+        TestPhotos.waitFor(() -> activity.isSegmented);
+        assertTrue(near(green, shown(resultView, 4, 4)));
+        assertTrue(near(SKIN, shown(resultView, w / 2f, h / 2f)));
     }
 
     @Test
@@ -172,12 +188,20 @@ public class BackgroundAndMakeupJobsTest {
         MainActivity activity = toScreen5("unity").get();
         activity.rewardEnabled = true;
         TestPhotos.waitFor(() -> activity.rewardLoading);
-        activity.findViewById(BACKGROUND).performClick();
-        Dialog reward = ShadowDialog.getLatestDialog();
-        reward.findViewById(R.id.OK_reward_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.rewardGranted && !reward.isShowing());
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(0x7f08009f));
+        UnityAds.setUpAd(app.getString(R.string.unity_ads_placement_rewarded_video), UnityAds.UnityAdsShowCompletionState.COMPLETED);
+        for (int reward = 0; reward < 2; reward++) {
+            // Once the reward window has passed, the next placement (loaded after the first show) earns a second reward.
+            activity.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit().putString("lastGotRewardDateString", "20180101000000").commit();
+            TestPhotos.waitFor(() -> activity.rewardLoading);
+            activity.findViewById(BACKGROUND).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.OK_reward_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.rewardGranted && !dialog.isShowing());
+            Dialog picker = ShadowDialog.getLatestDialog();
+            assertNotNull(picker.findViewById(0x7f08009f));
+            picker.dismiss();
+        }
     }
 
     /** Installs the companion app (a launcher activity) at versionCode, as the store would. */

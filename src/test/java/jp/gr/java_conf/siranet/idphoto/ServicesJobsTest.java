@@ -251,14 +251,22 @@ public class ServicesJobsTest {
         a.findViewById(SAVE_SHEET).performClick();
         assertTrue(ad.shown);
         assertTrue(logged("showInterstitialAdD", "screenD"));
-        // a second save within the 60 s interval shows none
+        // closing the shown ad drops it and loads the next one
+        InterstitialAdHandle next = new InterstitialAdHandle();
+        InterstitialLoader.setUpAd(next);
         ad.shown = false;
         ad.dismiss();
-        waitFor(() -> a.findViewById(R.id.saving_photo_textview).getVisibility() == View.GONE);
-        a.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> a.currentGamen == 7);
-        a.findViewById(SAVE_SHEET).performClick();
-        assertFalse(ad.shown);
+        waitFor(() -> a.interstitialAd == next);
+        // a second save within the 60 s interval shows none; a later one past it shows the new ad
+        for (int save = 0; save < 2; save++) {
+            waitFor(() -> a.findViewById(R.id.saving_photo_textview).getVisibility() == View.GONE);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            waitFor(() -> a.currentGamen == 7);
+            a.findViewById(SAVE_SHEET).performClick();
+            assertFalse(ad.shown);
+            assertEquals(save == 1, next.shown);
+            a.lastAdShownTime -= 61000L;
+        }
         waitFor(() -> a.findViewById(R.id.saving_photo_textview).getVisibility() == View.GONE);
     }
 
