@@ -123,6 +123,16 @@ public class StoredListJobsTest {
         assertEquals("2", ((EditText) row.findViewById(R.id.edittext_number)).getText().toString());
         assertEquals("40 x 30 mm", ((android.widget.TextView) row.findViewById(R.id.size)).getText().toString());
         assertEquals(75, thumbnail(row).getWidth());
+
+        // The hint shows the export icon (the asset) in place of its "%s".
+        android.text.Spanned hint = (android.text.Spanned) ((android.widget.TextView) activity.findViewById(0x7f0801e2)).getText();
+        android.text.style.ImageSpan[] icons = hint.getSpans(0, hint.length(), android.text.style.ImageSpan.class);
+        assertEquals(1, icons.length);
+        int at = hint.toString().indexOf("%s");
+        assertEquals(at, hint.getSpanStart(icons[0]));
+        assertEquals(at + 2, hint.getSpanEnd(icons[0]));
+        assertEquals(-1, hint.toString().indexOf("%s", at + 2));
+        assertTrue(((BitmapDrawable) icons[0].getDrawable()).getBitmap().getWidth() > 0);
     }
 
     @Test
