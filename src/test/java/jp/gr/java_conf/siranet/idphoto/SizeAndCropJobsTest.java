@@ -48,8 +48,12 @@ public class SizeAndCropJobsTest {
 
     /** Launches, picks the photo, "use this", then "yes" on screen 2 (face detection) up to screen 3. */
     static MainActivity toScreen3(String name, float tilt) {
-        MainActivity a = TestPhotos.launch().get();
-        TestPhotos.pickFromGallery(a, TestPhotos.serve(TestPhotos.face(600, 800, tilt), name));
+        return toScreen3(TestPhotos.launch().get(), TestPhotos.serve(TestPhotos.face(600, 800, tilt), name));
+    }
+
+    /** From screen 1: picks the photo, "use this", then "yes" on screen 2 up to screen 3. */
+    static MainActivity toScreen3(MainActivity a, android.net.Uri photo) {
+        TestPhotos.pickFromGallery(a, photo);
         a.findViewById(USE_THIS).performClick();
         ShadowLooper.idleMainLooper();
         a.findViewById(YES).performClick();
@@ -206,14 +210,7 @@ public class SizeAndCropJobsTest {
             a.onBackPressed();
             ShadowLooper.idleMainLooper();
         }
-        PhotoView photoView = a.findViewById(TestPhotos.PHOTO_VIEW);
-        Bitmap first = photoView.imageBitmap;
-        TestPhotos.pickFromGallery(a, TestPhotos.serve(TestPhotos.face(750, 1000, 0), "j10b.jpg"));
-        TestPhotos.waitFor(() -> photoView.imageBitmap != first);
-        a.findViewById(USE_THIS).performClick();
-        ShadowLooper.idleMainLooper();
-        a.findViewById(YES).performClick();
-        TestPhotos.waitFor(() -> a.currentGamen == 3);
+        toScreen3(a, TestPhotos.serve(TestPhotos.face(750, 1000, 0), "j10b.jpg"));
         toScreen4(a, "48", "33.25");
         assertTrue(Math.abs(a.dispPerActual - firstScale) > 0.01f);
         assertRulerBesideFrame(a, mask);

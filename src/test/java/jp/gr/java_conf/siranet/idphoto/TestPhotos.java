@@ -64,13 +64,14 @@ public final class TestPhotos {
         return controller;
     }
 
-    /** Taps the gallery button on screen 1 and answers the picker with the uri; waits until the photo is shown. */
+    /** Taps the gallery button on screen 1 and answers the picker with the uri; waits until the new photo is shown. */
     public static void pickFromGallery(MainActivity activity, Uri uri) {
+        PhotoView photoView = activity.findViewById(PHOTO_VIEW);
+        Bitmap before = photoView.imageBitmap;
         activity.findViewById(GALLERY_BUTTON).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
-        PhotoView photoView = activity.findViewById(PHOTO_VIEW);
-        waitFor(() -> photoView.imageBitmap != null);
+        waitFor(() -> photoView.imageBitmap != null && photoView.imageBitmap != before);
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
