@@ -27,6 +27,7 @@ public class ButtonTextView extends CompatTextView {
                 main_image_view.setVisibility(View.INVISIBLE);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackground(getResources().getDrawable(R.drawable.button_round, null));
                 main_image_view.setVisibility(View.VISIBLE);
                 break;

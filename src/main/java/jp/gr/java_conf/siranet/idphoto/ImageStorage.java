@@ -100,10 +100,9 @@ public final class ImageStorage {
     public Bitmap loadBitmap(final int index) {
         final MainActivity activity = this.activity;
 
-        try {
-            final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename);
+        try (final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename)) {
             return BitmapFactory.decodeStream(inputStream);
-        } catch (@NonNull final FileNotFoundException exception) {
+        } catch (@NonNull final IOException exception) {
             exception.printStackTrace();
             LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);
@@ -123,11 +122,10 @@ public final class ImageStorage {
     public Bitmap loadScaledBitmap(final int index, final Size size) {
         final MainActivity activity = this.activity;
 
-        try {
-            final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename);
+        try (final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename)) {
             final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             return LayoutUtil.scaleToFit(bitmap, size);
-        } catch (@NonNull final FileNotFoundException exception) {
+        } catch (@NonNull final IOException exception) {
             exception.printStackTrace();
             LayoutUtil.appendReport(LayoutUtil.stackTraceToString(exception) + "\n");   // NON-NLS
             final DialogBuilder builder = new DialogBuilder(activity);

@@ -800,10 +800,10 @@ public class MainActivity extends CustomActivity {
         String hint = getString(2131755362);
         SpannableString spannable = new SpannableString(hint);
         Drawable drawable = null;
-        try {
+        try (InputStream iconStream = getAssets().open("download.png")) {
             // If the asset cannot be opened, the hint is shown as plain text with the "%s" still
             // in it.
-            Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("download.png"));
+            Bitmap bitmap = BitmapFactory.decodeStream(iconStream);
             drawable = new BitmapDrawable(getResources(), bitmap);
             drawable.setBounds(0, 0, 50, 50);
         } catch (IOException e) {}
@@ -2055,6 +2055,7 @@ public class MainActivity extends CustomActivity {
         firebaseThread.start();
         // Firebase work starts on its own thread so that it does not hold up the UI setup below.
         new Handler(firebaseThread.getLooper()).post(new MainRunnable(this, 1));
+        firebaseThread.quitSafely();
         FirebaseAppRef app = FirebaseAppRef.getInstance();
         app.ensureAlive();
         RemoteConfigValues config = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
@@ -2172,9 +2173,10 @@ public class MainActivity extends CustomActivity {
                         String dateText = dateMatcher.group(1);
                         if (position < start) {
                             converted.append(itemsJson.substring(position, start));
+                            position = start;
                         }
-                        // When a date fails to parse, position is not advanced, so the original
-                        // text is copied unchanged with the next segment.
+                        // When a date fails to parse, position stays at the date's start, so the
+                        // original text is copied unchanged with the next segment.
                         converted.append(dateTimeInstance.format(format.parse(dateText)));
                         position = end;
                     } catch (ParseException e) {
@@ -2438,6 +2440,10 @@ public class MainActivity extends CustomActivity {
     @Override
     public final void onDestroy() {
         LayoutUtil.appendReport(sessionId + " MainActivity onDestroy\n");
+        NativeAdHandle gamen5Ad = nativeAdGamen5;
+        if (gamen5Ad != null) {
+            gamen5Ad.destroy();
+        }
         NativeAdHandle gamen6Ad = nativeAdGamen6;
         if (gamen6Ad != null) {
             gamen6Ad.destroy();
@@ -2447,6 +2453,7 @@ public class MainActivity extends CustomActivity {
             gamen8Ad.destroy();
         }
         super.onDestroy();
+        workerThread.quitSafely();
         ExecutorService executor = this.executor;
         // shutdown() still runs the save tasks already queued by onSaveInstanceState but accepts
         // no new ones.

@@ -286,6 +286,7 @@ public class MakeupTouchView extends View {
         thread.start();
         Looper looper = thread.getLooper();
         new Handler(looper).post(new BackgroundTask(item, 3, activity, false));
+        thread.quitSafely();
         ArrayDeque history = (ArrayDeque) undoHolder.history;
         history.push(item);
         // The first history entry enables the undo button.

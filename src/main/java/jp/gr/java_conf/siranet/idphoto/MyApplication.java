@@ -85,6 +85,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     Looper looper = handlerThread.getLooper();
                     Handler handler = new Handler(looper);
                     handler.post(new DispatchTask(this, 8, stackTrace, false));
+                    handlerThread.quitSafely();
                 }
             }
 

@@ -71,7 +71,7 @@ public final class PhotoListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The extra row holds the ad.
-        if (this.showAd) {
+        if (this.showAd && (this.adView != null)) {
             return this.storage.items.size() + 1;
         }
         return this.storage.items.size();

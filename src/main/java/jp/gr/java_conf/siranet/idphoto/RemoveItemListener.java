@@ -39,6 +39,7 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
         // The file name has to be read before the item is removed from the list.
         final String filename = ((ImageStorage.ImageItem) storage.items.get(this.position)).filename;
         handler.post(new FileDeleteTask(activity, filename));
+        handlerThread.quitSafely();
 
         // Removal shifts later indices down by one. The adapter is refreshed right away so row
         // tags match again.

@@ -317,6 +317,8 @@ public class BackgroundAndMakeupJobsTest {
         assertTrue(edited(makeup).sameAs(start) && !undo.isEnabled());
         brushEye(makeup);
         brushEye(makeup);
+        // each stroke's undo step is written on its own thread, which ends when written
+        TestPhotos.waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("BitmapItem")));
         makeup.findViewById(R.id.resetButton).performClick();
         assertTrue(edited(makeup).sameAs(start) && !undo.isEnabled());
         // A stroke survives recreation, and so does its undo step.

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,15 +65,15 @@ public class LaunchAndNavigationTest {
         }
     }
 
-    /** Stores the list as a version-72 app left it: US 24-hour dates, zero sizes, no dpi. */
-    private static void storeOldList() throws Exception {
+    /** Stores the list as a version-72 app left it: dates as the device wrote them, zero sizes, no dpi. */
+    private static void storeOldList(String firstDate, String secondDate) throws Exception {
         storePng("20180105150405123");
         storePng("20190101000000000");
         String item = "{\"date\":\"%s\",\"sizeMm\":{\"mWidth\":0.0,\"mHeight\":0.0},"
                 + "\"sizePx\":{\"mWidth\":0,\"mHeight\":0},\"filename\":\"%s\",\"number\":3,\"colorScale\":1,\"dpi\":0}";
         dataSave().edit().putInt("versionCode", 60)
-                .putString("imageItems", "[" + String.format(item, "Jan 5, 2018 15:04:05", "20180105150405123") + ","
-                        + String.format(item, "Feb 6, 2018 16:05:06", "20180206160506123") + "]")
+                .putString("imageItems", "[" + String.format(item, firstDate, "20180105150405123") + ","
+                        + String.format(item, secondDate, "20180206160506123") + "]")
                 .commit();
     }
 
@@ -92,7 +93,7 @@ public class LaunchAndNavigationTest {
 
     @Test
     public void launchReadsStoredListInOldAndCurrentFormat() throws Exception {
-        storeOldList();
+        storeOldList("Jan 5, 2018 15:04:05", "Feb 6, 2018 16:05:06");
         ActivityController<MainActivity> controller = TestPhotos.launch();
         MainActivity activity = controller.get();
         assertEquals(1, activity.currentGamen);
@@ -109,6 +110,18 @@ public class LaunchAndNavigationTest {
         MainActivity again = TestPhotos.launch().get();
         assertEquals(1, again.currentGamen);
         assertStoredItem(again);
+    }
+
+    @Test
+    public void oldListWithDatesOfAnotherLocaleIsKeptAsWritten() throws Exception {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN);
+        try {
+            storeOldList("2018/01/05 15:04:05", "2018/02/06 16:05:06");
+            assertStoredItem(TestPhotos.launch().get());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
