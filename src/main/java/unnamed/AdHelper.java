@@ -948,6 +948,10 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
             } catch (RemoteException e) {
                 AdLog.reportRemoteError();
             }
+            // An ad without media content has no video controller to hook up.
+            if (mediaContent == null) {
+                return;
+            }
             VideoControllerImpl videoController = mediaContent.videoController;
             try {
                 if (false) {

@@ -781,7 +781,7 @@ public final class AdsComponent
             Pairer handlerSignal = new Pairer(handlerHolder, executorProvider, 12);
             Combiner2 samplerSignal = new Combiner2(appComponent.signalSampler, appComponent.samplerProvider, timeoutProvider, executorProvider, 1);
             Mapper2 appInfoCollectionMapper = new Mapper2(appInfo, 0);
-            Pairer appInfoCollection = new Pairer(appInfoCollectionMapper, appInfo, 6);
+            Pairer appInfoCollection = new Pairer(appInfoCollectionMapper, executorProvider, 6);
             Combiner2 collectorSignal = new Combiner2(appComponent.signalCollector, appComponent.collectorProvider, timeoutProvider, executorProvider, 3);
             Wrapper appInfoTracker = new Wrapper(appInfo, 25);
             Pairer appInfoTrackerSignal = new Pairer(appInfoTracker, executorProvider, 2);

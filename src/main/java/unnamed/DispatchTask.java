@@ -219,7 +219,8 @@ public final class DispatchTask implements Runnable {
                         transport.close();
                         return;
                     } catch (MessagingException e) {
-                        System.out.println("exception = " + e);
+                        e.printStackTrace();
+                        LayoutUtil.appendReport(LayoutUtil.stackTraceToString(e) + "\n");
                         return;
                     }
                 case 9:

@@ -257,25 +257,32 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 float idPhotoHeightIntMm = 0;
                 boolean heightError = false;
                 // An empty field is an error without parsing. Non-empty text goes through
-                // Float.parseFloat, which throws NumberFormatException on text that is not a
-                // number.
+                // Float.parseFloat, and text that is not a number, such as ".", is an error too.
                 if (((EditText) mainActivity.findViewById(R.id.id_photo_height)).length() == 0) {
                     heightError = true;
                 } else {
-                    idPhotoHeightIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_height)).getText().toString());
-                    // The range is inclusive: a value equal to either limit passes. For example,
-                    // with limits 10 and 100, both 10 and 100 are accepted and 100.1 is rejected.
-                    heightError = idPhotoHeightIntMm > MAX_ID_SIZE || MIN_ID_SIZE > idPhotoHeightIntMm;
+                    try {
+                        idPhotoHeightIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_height)).getText().toString());
+                        // The range is inclusive: a value equal to either limit passes. For example,
+                        // with limits 10 and 100, both 10 and 100 are accepted and 100.1 is rejected.
+                        heightError = idPhotoHeightIntMm > MAX_ID_SIZE || MIN_ID_SIZE > idPhotoHeightIntMm;
+                    } catch (NumberFormatException e) {
+                        heightError = true;
+                    }
                 }
                 float idPhotoWidthIntMm = 0;
                 boolean widthError = false;
                 if (((EditText) mainActivity.findViewById(R.id.id_photo_width)).length() == 0) {
                     widthError = true;
                 } else {
-                    idPhotoWidthIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_width)).getText().toString());
-                    // The double negation gives the same result as the height test: out of range
-                    // on either side is an error.
-                    widthError = !(!(idPhotoWidthIntMm > MAX_ID_SIZE) && !(MIN_ID_SIZE > idPhotoWidthIntMm));
+                    try {
+                        idPhotoWidthIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_width)).getText().toString());
+                        // The double negation gives the same result as the height test: out of range
+                        // on either side is an error.
+                        widthError = !(!(idPhotoWidthIntMm > MAX_ID_SIZE) && !(MIN_ID_SIZE > idPhotoWidthIntMm));
+                    } catch (NumberFormatException e) {
+                        widthError = true;
+                    }
                 }
                 // Both fields are coloured before the combined check, so each one shows its own
                 // state. The normal colour is copied from label_tip_screen2.
@@ -345,12 +352,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (((EditText) mainActivity.findViewById(R.id.print_photo_height)).length() == 0) {
                     heightError = true;
                 } else {
-                    printPhotoHeightActualMm = Float.parseFloat(
-                            ((EditText) mainActivity.findViewById(R.id.print_photo_height)).getText().toString());
+                    try {
+                        printPhotoHeightActualMm = Float.parseFloat(
+                                ((EditText) mainActivity.findViewById(R.id.print_photo_height)).getText().toString());
 
-                    // The same inclusive-range rule as the ID size applies here, with its own
-                    // print limits read from string resources.
-                    heightError = printPhotoHeightActualMm > MAX_PRINT_SIZE || MIN_PRINT_SIZE > printPhotoHeightActualMm;
+                        // The same inclusive-range rule as the ID size applies here, with its own
+                        // print limits read from string resources.
+                        heightError = printPhotoHeightActualMm > MAX_PRINT_SIZE || MIN_PRINT_SIZE > printPhotoHeightActualMm;
+                    } catch (NumberFormatException e) {
+                        heightError = true;
+                    }
                 }
 
                 float printPhotoWidthActualMm = 0;
@@ -358,9 +369,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (((EditText) mainActivity.findViewById(R.id.print_photo_width)).length() == 0) {
                     widthError = true;
                 } else {
-                    printPhotoWidthActualMm = Float.parseFloat(
-                            ((EditText) mainActivity.findViewById(R.id.print_photo_width)).getText().toString());
-                    widthError = printPhotoWidthActualMm > MAX_PRINT_SIZE || MIN_PRINT_SIZE > printPhotoWidthActualMm;
+                    try {
+                        printPhotoWidthActualMm = Float.parseFloat(
+                                ((EditText) mainActivity.findViewById(R.id.print_photo_width)).getText().toString());
+                        widthError = printPhotoWidthActualMm > MAX_PRINT_SIZE || MIN_PRINT_SIZE > printPhotoWidthActualMm;
+                    } catch (NumberFormatException e) {
+                        widthError = true;
+                    }
                 }
 
                 if (heightError) {
@@ -609,10 +624,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (((EditText) mainActivity.findViewById(R.id.height_face_size_px)).length() == 0) {
                     heightError = true;
                 } else {
-                    heightFaceSizePx = Integer.parseInt(((EditText) mainActivity.findViewById(R.id.height_face_size_px)).getText().toString());
-                    // An integer outside the int range, or text that is not a number, makes
-                    // Integer.parseInt throw NumberFormatException.
-                    heightError = heightFaceSizePx < MIN_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX || MAX_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX < heightFaceSizePx;
+                    try {
+                        heightFaceSizePx = Integer.parseInt(((EditText) mainActivity.findViewById(R.id.height_face_size_px)).getText().toString());
+                        // An integer outside the int range, or text that is not a number, makes
+                        // Integer.parseInt throw, and the field counts as an error.
+                        heightError = heightFaceSizePx < MIN_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX || MAX_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX < heightFaceSizePx;
+                    } catch (NumberFormatException e) {
+                        heightError = true;
+                    }
                 }
 
                 int widthFaceSizePx = 0;
@@ -620,8 +639,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (((EditText) mainActivity.findViewById(R.id.width_face_size_px)).length() == 0) {
                     widthError = true;
                 } else {
-                    widthFaceSizePx = Integer.parseInt(((EditText) mainActivity.findViewById(R.id.width_face_size_px)).getText().toString());
-                    widthError = widthFaceSizePx < MIN_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX || MAX_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX < widthFaceSizePx;
+                    try {
+                        widthFaceSizePx = Integer.parseInt(((EditText) mainActivity.findViewById(R.id.width_face_size_px)).getText().toString());
+                        widthError = widthFaceSizePx < MIN_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX || MAX_BACKGROUND_PHOTO_SIZE_SWEETSPOT_PX < widthFaceSizePx;
+                    } catch (NumberFormatException e) {
+                        widthError = true;
+                    }
                 }
 
                 if (heightError) {

@@ -27,7 +27,7 @@ public final class StackFrameBuilder {
         }
         StringBuilder builder = new StringBuilder();
         if ((this.initBits & 1) == 0) {
-            builder.append("");
+            builder.append(" pc");
         }
         if (this.symbol == null) {
             builder.append(" symbol");

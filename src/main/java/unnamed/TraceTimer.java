@@ -51,9 +51,8 @@ public final class TraceTimer {
                 final long end = endTime;
                 final long start = startTime;
 
-                // finished is already true here, so d is end - start. If start never ran, start is
-                // -1, e.g. end 5000 gives d 5001.
-                if (finished.get()) {
+                // If start never ran, start is still -1 and the duration is reported as -1.
+                if (start != -1) {
                     d = end - start;
                 } else {
                     d = -1;

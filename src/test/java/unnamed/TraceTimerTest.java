@@ -46,10 +46,10 @@ public class TraceTimerTest {
     }
 
     @Test
-    public void finishWithoutStartMeasuresFromMinusOne() {
+    public void finishWithoutStartReportsMinusOne() {
         TraceTimer timer = new TraceTimer(1, listener);
         timer.finish();
-        assertEquals(timer.endTime + 1, reports.get(0)[1]);
+        assertEquals(-1L, reports.get(0)[1]);
         assertEquals(0, reports.get(0)[0]);
     }
 }

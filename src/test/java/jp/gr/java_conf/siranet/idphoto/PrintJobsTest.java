@@ -181,6 +181,10 @@ public class PrintJobsTest {
         assertEquals(activity.getString(R.string.print_size_limit),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(297f, activity.printPhotoSizeMm.getHeight(), 0f);
+        ((EditText) activity.findViewById(PRINT_H)).setText(".");
+        activity.findViewById(SIZE_OK).performClick();
+        assertEquals(activity.getString(R.string.print_size_limit),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         activity.onBackPressed();
         assertEquals(6, activity.currentGamen);
         assertEquals(View.GONE, activity.findViewById(SIZE_PANEL).getVisibility());
@@ -284,6 +288,11 @@ public class PrintJobsTest {
         assertEquals("590", width.getText().toString());
 
         height.setText("50"); // below the limit
+        activity.findViewById(SAVE_PHOTO).performClick();
+        assertEquals(activity.getString(R.string.case_photo_size_limit),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        height.setText("99999999999"); // past the int range
         activity.findViewById(SAVE_PHOTO).performClick();
         assertEquals(activity.getString(R.string.case_photo_size_limit),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

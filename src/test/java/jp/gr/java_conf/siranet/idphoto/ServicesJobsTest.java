@@ -209,6 +209,14 @@ public class ServicesJobsTest {
         assertSame(a.nativeAdViewGamen8, nativeBar.getChildAt(0));
         assertEquals(View.GONE, a.findViewById(BANNER_BAR).getVisibility());
         assertEquals("Headline", ((TextView) a.nativeAdViewGamen8.findViewById(0x7f08004c)).getText().toString());
+        // an ad without media content is shown too
+        NativeAdHandle plain = new NativeAdHandle();
+        plain.headline = "Plain";
+        plain.delegate = new NativeAdDelegate();
+        NativeAdLoader.setUpAd(plain);
+        MainActivity b = TestPhotos.launch().get();
+        waitFor(() -> b.nativeAdGamen8 == plain);
+        assertEquals("Plain", ((TextView) b.nativeAdViewGamen8.findViewById(0x7f08004c)).getText().toString());
     }
 
     @Test
@@ -338,6 +346,11 @@ public class ServicesJobsTest {
             assertTrue(body, body.contains("IllegalStateException: crash for the report"));
             assertTrue(body, body.contains(MyApplication.reportEndMarker));
             smtp.join(5000);
+
+            // with the mail server gone, the failure goes into the report
+            server.close();
+            application.onCreate();
+            waitFor(() -> report.getString("StackTrace", "").contains("MailConnectException"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(original);
         }

@@ -159,7 +159,7 @@ public class SizeAndCropJobsTest {
     public void idSizeOutsideTheLimitsShowsTheLimitDialog() {
         MainActivity a = toScreen3("j9limit.jpg", 0);
         String limit = a.getString(R.string.id_photo_size_limit);
-        String[][] bad = {{"100.1", "35"}, {"45", "9.9"}, {"", "35"}};
+        String[][] bad = {{"100.1", "35"}, {"45", "9.9"}, {"", "35"}, {".", "35"}};
         for (String[] size : bad) {
             ShadowAlertDialog.reset();
             ((EditText) a.findViewById(HEIGHT)).setText(size[0]);
