@@ -215,8 +215,11 @@ public final class DispatchTask implements Runnable {
                         mimeMessage.setText(string);
                         Transport transport = session.getTransport("smtp");
                         transport.connect();
-                        transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-                        transport.close();
+                        try {
+                            transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+                        } finally {
+                            transport.close();
+                        }
                         return;
                     } catch (MessagingException e) {
                         e.printStackTrace();

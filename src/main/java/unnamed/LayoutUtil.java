@@ -272,12 +272,11 @@ public abstract class LayoutUtil
      * Returns null when the file is missing or cannot be decoded.
      */
     public static Bitmap loadBitmapFile(Context context, String fileName) {
-        try {
-            InputStream fileIn = context.openFileInput(fileName);
+        try (InputStream fileIn = context.openFileInput(fileName)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inMutable = true;
             return BitmapFactory.decodeStream(fileIn, null, options);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             String msg = LayoutUtil.stackTraceToString(e);
             LayoutUtil.appendReport(msg + "\n");

@@ -98,15 +98,15 @@ public final class TaskRunnable implements Runnable {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         byte[] imageBytes = byteArrayOutputStream.toByteArray();
                         byteArrayOutputStream.close();
-                        FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor());
-                        LayoutUtil.writeSizeBytes(500, imageBytes);
-                        fileOutputStream.write(imageBytes);
-                        fileOutputStream.flush();
-                        // The data is flushed and synced to disk before is_pending is cleared, so
-                        // the MediaStore entry becomes visible to other apps only once the bytes
-                        // are on disk.
-                        fileOutputStream.getFD().sync();
-                        fileOutputStream.close();
+                        try (openFileDescriptor; FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor())) {
+                            LayoutUtil.writeSizeBytes(500, imageBytes);
+                            fileOutputStream.write(imageBytes);
+                            fileOutputStream.flush();
+                            // The data is flushed and synced to disk before is_pending is cleared, so
+                            // the MediaStore entry becomes visible to other apps only once the bytes
+                            // are on disk.
+                            fileOutputStream.getFD().sync();
+                        }
                         ContentValues contentValues = new ContentValues();
                         // Clearing the MediaStore IS_PENDING flag is what publishes the item. Any
                         // exception thrown before this point leaves it pending.
@@ -126,12 +126,12 @@ public final class TaskRunnable implements Runnable {
                         byte[] fileBytes = fileBuffer.toByteArray();
                         fileBuffer.close();
 
-                        FileOutputStream fileStream = new FileOutputStream(file);
-                        LayoutUtil.writeSizeBytes(500, fileBytes);
-                        fileStream.write(fileBytes);
-                        fileStream.flush();
-                        fileStream.getFD().sync();
-                        fileStream.close();
+                        try (FileOutputStream fileStream = new FileOutputStream(file)) {
+                            LayoutUtil.writeSizeBytes(500, fileBytes);
+                            fileStream.write(fileBytes);
+                            fileStream.flush();
+                            fileStream.getFD().sync();
+                        }
                         mainActivity.savedImageUri = null;
                         Handler handler = mainActivity.workerHandler;
                         // On legacy storage the saved file is handed to a type-2 task one second
@@ -229,6 +229,7 @@ public final class TaskRunnable implements Runnable {
                 CacheResultFuture cacheFuture = (CacheResultFuture) target;
                 CacheClient cacheClient = (CacheClient) argument;
                 SegmenterTask segmenterTask = (SegmenterTask) subject;
+                ParcelFileDescriptor.AutoCloseInputStream detachInputStream = null;
                 try {
                     CacheServiceProxy cacheService = (CacheServiceProxy) cacheClient.getService();
                     boolean useNewApi = cacheClient.usesNewApi();
@@ -256,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                         ((TaskQueue) segmenterTask.queue).onFinished();
                         return;
                     }
-                    ParcelFileDescriptor.AutoCloseInputStream detachInputStream = fileHandle.detachInputStream();
+                    detachInputStream = fileHandle.detachInputStream();
                     CacheInputStream cacheStream = new CacheInputStream(segmenterTask, detachInputStream);
                     // One byte is read up front so an empty stream fails here as an IOException,
                     // not later in the consumer. unread() then pushes it back, so the consumer
@@ -281,6 +282,13 @@ public final class TaskRunnable implements Runnable {
                     cacheFuture.set(new CacheResult(cacheStream, cached, isComplete, length, isFinished));
                     return;
                 } catch (IOException | RemoteException cacheError) {
+                    if (detachInputStream != null) {
+                        try {
+                            detachInputStream.close();
+                        } catch (IOException closeError) {
+                            cacheError.addSuppressed(closeError);
+                        }
+                    }
                     ErrorReporter.report();
                     cacheFuture.setException(cacheError);
                     ((TaskQueue) segmenterTask.queue).onFinished();

@@ -71,6 +71,8 @@ public final class TfliteDetector {
             long offset = afd.getStartOffset();
             long length = afd.getDeclaredLength();
             MappedByteBuffer model = channel.map(FileChannel.MapMode.READ_ONLY, offset, length);
+            fis.close();
+            afd.close();
 
             d.interpreter = new org.tensorflow.lite.a(model, opts);
         } catch (Exception e) {
