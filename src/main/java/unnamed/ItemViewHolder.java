@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Views of one stored-photo row, kept in the row's tag. upButton holds the remove button and
- * downButton the copy button.
+ * Views of one stored-photo row, kept in the row's tag. removeButton holds the remove button and
+ * copyButton the copy button.
  */
 public final class ItemViewHolder {
     public ImageView imageView;
@@ -18,7 +18,7 @@ public final class ItemViewHolder {
     public EditText numberInput;
     public View incrementButton;
     public View decrementButton;
-    public View upButton;
-    public View downButton;
+    public View removeButton;
+    public View copyButton;
     public ImageView actionButton;
 }

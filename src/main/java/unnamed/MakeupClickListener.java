@@ -25,7 +25,7 @@ public final class MakeupClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         final MakeupTouchView touchView = this.activity.findViewById(R.id.imageView6);
         final BitmapView drawingView = this.activity.findViewById(R.id.imageView5);
-        final UndoHistory holder = touchView.undoHolder;
+        final UndoHistory holder = touchView.undoHistory;
         Bitmap edited = drawingView.getBitmap();
         if (this.kind == 0) {
             if (holder.history.isEmpty()) {

@@ -103,8 +103,8 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
             default: {
                 final RulerView rulerView = (RulerView)this.view;
                 final int pointerCount = motionEvent2.getPointerCount();
-                if (pointerCount == 1 && rulerView.rulerCount == 1) {
-                    rulerView.rulerCount = pointerCount;
+                if (pointerCount == 1 && rulerView.lastPointerCount == 1) {
+                    rulerView.lastPointerCount = pointerCount;
                     final float x = rulerView.getX();
                     final float y = rulerView.getY();
                     if (LayoutUtil.isRightToLeft(LayoutUtil.getLocale(rulerView.context))) {
@@ -121,21 +121,21 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                     b = true;
                 }
                 else {
-                    rulerView.rulerCount = pointerCount;
+                    rulerView.lastPointerCount = pointerCount;
                 }
                 return b;
             }
             case 1: {
                 final PhotoView photoView = (PhotoView)this.view;
                 final int pointerCount2 = motionEvent2.getPointerCount();
-                if (pointerCount2 == 1 && photoView.flags == 1) {
-                    photoView.flags = pointerCount2;
+                if (pointerCount2 == 1 && photoView.lastPointerCount == 1) {
+                    photoView.lastPointerCount = pointerCount2;
                     photoView.photoMatrix.postTranslate(-n, -n2);
                     photoView.invalidate();
                     b = true;
                 }
                 else {
-                    photoView.flags = pointerCount2;
+                    photoView.lastPointerCount = pointerCount2;
                 }
                 return b;
             }

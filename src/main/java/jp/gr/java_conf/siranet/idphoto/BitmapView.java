@@ -95,7 +95,6 @@ public class BitmapView extends View {
         contrastMatrix.set(con);
 
         combinedMatrix.setConcat(contrastMatrix, brightnessMatrix);
-        combinedMatrix.setConcat(contrastMatrix, brightnessMatrix);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(combinedMatrix);
         paint.setColorFilter(filter);
     }

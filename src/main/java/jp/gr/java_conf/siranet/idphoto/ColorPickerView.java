@@ -1,6 +1,5 @@
 package jp.gr.java_conf.siranet.idphoto;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -264,9 +263,6 @@ public class ColorPickerView extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-
         // Ignores the measure specs; the hard-coded rectangles need exactly this size.
         setMeasuredDimension(500, 640);
     }
@@ -321,11 +317,9 @@ public class ColorPickerView extends View {
         // The OK button and the swatches react only on release.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.okButtonRect.contains(x, y)) {
-                ColorPickerHolder dispatcher = dialogHolder;
                 int userColor = selectedColor;
 
-                // The dispatcher's activity must be a MainActivity, or this cast throws.
-                MainActivity mainActivity = (MainActivity) dispatcher.activity;
+                MainActivity mainActivity = dialogHolder.activity;
 
                 mainActivity.backgroundColor = userColor;
 
@@ -462,8 +456,7 @@ public class ColorPickerView extends View {
                 }
                 // The dialog closes at once in both branches; segmentation results arrive later
                 // through the listeners.
-                AlertDialog dialog = (AlertDialog) dispatcher.dialog;
-                dialog.dismiss();
+                dialogHolder.dialog.dismiss();
 
                 // Returning here stops swatch hits from also being checked on the same release.
                 return true;

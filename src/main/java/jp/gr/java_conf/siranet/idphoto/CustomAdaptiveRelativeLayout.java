@@ -29,35 +29,25 @@ public class CustomAdaptiveRelativeLayout extends CustomRelativeLayout {
             // Banner sizes are in dp, and pixels = dp × density, truncated. For example, 50 dp at
             // density 2.625 gives 131.25, stored as 131.
             int width = (int) (adSize.width * density);
-            density = context.getResources().getDisplayMetrics().density;
             int height = (int) (adSize.height * density);
             setMeasuredDimension(width, height);
             // The incoming modes are kept and only the sizes are replaced. Under EXACTLY the
             // banner size is the size; under AT_MOST it is a ceiling.
-            width = MeasureSpec.getMode(widthMeasureSpec);
-            height = MeasureSpec.getMode(heightMeasureSpec);
-            int adaptiveBannerWidth = adSize.width;
-            density = this.context.getResources().getDisplayMetrics().density;
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (adaptiveBannerWidth * density), width);
-            int adaptiveBannerHeight = adSize.height;
-            density = this.context.getResources().getDisplayMetrics().density;
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (adaptiveBannerHeight * density), height);
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, widthMode);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, heightMode);
         } else if (storage.AdCompany == Storage.ADCOMPANY_UNITYADS) {
             Context context = this.context;
             UnityBannerSize unityBannerSize = LayoutUtil.getUnityBannerSize(context);
             float density = context.getResources().getDisplayMetrics().density;
             int width = (int) (unityBannerSize.getWidth() * density);
-            density = context.getResources().getDisplayMetrics().density;
             int height = (int) (unityBannerSize.getHeight() * density);
             setMeasuredDimension(width, height);
-            width = MeasureSpec.getMode(widthMeasureSpec);
-            height = MeasureSpec.getMode(heightMeasureSpec);
-            int unityBannerWidth = unityBannerSize.getWidth();
-            density = this.context.getResources().getDisplayMetrics().density;
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (unityBannerWidth * density), width);
-            int unityBannerHeight = unityBannerSize.getHeight();
-            density = this.context.getResources().getDisplayMetrics().density;
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (unityBannerHeight * density), height);
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, widthMode);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, heightMode);
         }
         // RelativeLayout sets the final measured size from the rewritten specs, replacing the
         // earlier setMeasuredDimension.

@@ -114,7 +114,6 @@ public final class ItemButtonListener implements View.OnClickListener {
                 view.setEnabled(false);
                 // Re-enabling after 800 ms stops repeated taps from queuing several updates.
                 new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(view, 2), 800L);
-                view.setEnabled(false);
                 this.adapter.activity.hideKeyboard(view);
 
                 this.adapter.activity.logSelectContent("g06_gray", "g06_gray", "screen");   // NON-NLS
@@ -134,7 +133,6 @@ public final class ItemButtonListener implements View.OnClickListener {
                 // 多重クリックを防止
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ButtonReenableTask(view, 3), 800L);
-                view.setEnabled(false);
                 this.adapter.activity.hideKeyboard(view);
 
                 this.adapter.activity.logSelectContent("g06_color", "g06_color", "screen");   // NON-NLS

@@ -35,14 +35,7 @@ import unnamed.TouchViewLayoutListener;
  * Makeup editing screen. saveState writes the original bitmap, the edited views, the touch view
  * and the undo history to files and DataSave, and onCreate reads them back.
  */
-@SuppressWarnings("Convert2Diamond")
 public class MakeupActivity extends CustomActivity {
-    public static final int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-    }
-
     public Bitmap originalBitmap;
     public float brightnessScale;
     public float contrastScale;
@@ -64,19 +57,19 @@ public class MakeupActivity extends CustomActivity {
         // Begin of Edge-to-Edge
         View view = getWindow().getDecorView().findViewById(android.R.id.content);
         InsetsCompat.setInsetsListener(view, new SharedCallback(12));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = getWindow();
             View rootView = getWindow().getDecorView();
             DecorViewWrapper decorViewWrapper = new DecorViewWrapper(rootView);
             int sdkInt = Build.VERSION.SDK_INT;
             InsetsControllerImpl compat;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 WindowInsetsController insetsController = window.getInsetsController();
                 InsetsControllerApi30 api30Compat = new InsetsControllerApi30(insetsController, decorViewWrapper);
                 compat = api30Compat;
                 api30Compat.window = window;
             } else {
-                compat = sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewWrapper)
+                compat = sdkInt >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, decorViewWrapper)
                         : new InsetsControllerBase(window, decorViewWrapper);
             }
             // Light status bars, meaning dark icons, are used only outside night mode.
@@ -129,13 +122,13 @@ public class MakeupActivity extends CustomActivity {
             myBitmapView.invalidate();
             newBitmapView.invalidate();
             undoButton = findViewById(R.id.undoButton);
-            UndoHistory segmenter = new UndoHistory(3, false);
-            segmenter.activity = this;
-            segmenter.undoButton = undoButton;
+            UndoHistory undoHistory = new UndoHistory(3, false);
+            undoHistory.activity = this;
+            undoHistory.undoButton = undoButton;
             // A fresh session starts with an empty history, so undo is disabled.
-            segmenter.history = new ArrayDeque<HistoryItem>();
+            undoHistory.history = new ArrayDeque<>();
             undoButton.setEnabled(false);
-            makeupTouchView.undoHolder = segmenter;
+            makeupTouchView.undoHistory = undoHistory;
         } else {
             // 設定プレファレンスを取得する
             dataSave = getSharedPreferences("DataSave", Activity.MODE_PRIVATE);
@@ -167,13 +160,13 @@ public class MakeupActivity extends CustomActivity {
             makeupTouchView.setReadBitmap(LayoutUtil.loadBitmapFile(this, "makeupTouchViewBitmap"));
             makeupTouchView.setDiffBitmap(LayoutUtil.loadBitmapFile(this, "makeupTouchViewDiffBitmap"));
             undoButton = findViewById(R.id.undoButton);
-            UndoHistory segmenter = new UndoHistory(3, false);
-            segmenter.activity = this;
-            segmenter.undoButton = undoButton;
+            UndoHistory undoHistory = new UndoHistory(3, false);
+            undoHistory.activity = this;
+            undoHistory.undoButton = undoButton;
             // 履歴スタックのサイズの読み込み
             dataSave = getSharedPreferences("DataSave", Activity.MODE_PRIVATE);
             int historyStackSize = dataSave.getInt("MakeupBitmapHistoryStack_size", 0);
-            segmenter.history = new ArrayDeque<HistoryItem>();
+            undoHistory.history = new ArrayDeque<>();
             if (historyStackSize == 0) {
                 // 履歴が空の時
                 undoButton.setEnabled(false);
@@ -184,19 +177,19 @@ public class MakeupActivity extends CustomActivity {
                 // the same entry across save and restore.
                 for (int i = 0; i < historyStackSize; i++) {
                     String elem = IndexedString.ofIndex(i, "MakeupBitmapHistoryStack_bitmapItem_");
-                    HistoryItem itm = new HistoryItem();
+                    HistoryItem item = new HistoryItem();
                     // ファイル名読み込み
                     dataSave = getSharedPreferences("DataSave", Activity.MODE_PRIVATE);
                     String mFname = dataSave.getString(elem + "_mFname", "");
                     // Only the file name is restored. bitmap stays null, and onDisk records that
                     // the image lives in that file.
-                    itm.onDisk = true;
-                    itm.bitmap = null;
-                    itm.fileName = mFname;
-                    ((ArrayDeque<HistoryItem>) segmenter.history).offer(itm);
+                    item.onDisk = true;
+                    item.bitmap = null;
+                    item.fileName = mFname;
+                    undoHistory.history.offer(item);
                 }
             }
-            makeupTouchView.undoHolder = segmenter;
+            makeupTouchView.undoHistory = undoHistory;
             myBitmapView.invalidate();
             newBitmapView.invalidate();
         }
@@ -304,7 +297,7 @@ public class MakeupActivity extends CustomActivity {
         MakeupTouchView makeupTouchView = findViewById(R.id.imageView6);
         LayoutUtil.saveBitmapFile(this, "makeupTouchViewBitmap", makeupTouchView.getReadBitmap());
         LayoutUtil.saveBitmapFile(this, "makeupTouchViewDiffBitmap", makeupTouchView.getDiffBitmap());
-        ArrayDeque<HistoryItem> history = (ArrayDeque<HistoryItem>) makeupTouchView.undoHolder.history;
+        ArrayDeque<HistoryItem> history = makeupTouchView.undoHistory.history;
         // 履歴スタックサイズの保存
         int historyStackSize = history.size();
         editor = getSharedPreferences("DataSave", Activity.MODE_PRIVATE).edit();
@@ -314,16 +307,16 @@ public class MakeupActivity extends CustomActivity {
         editor.apply();
         // 履歴スタック要素の保存
         int i = 0;
-        for (HistoryItem auto : history) {
+        for (HistoryItem item : history) {
             String elem = IndexedString.ofIndex(i, "MakeupBitmapHistoryStack_bitmapItem_");
-            if (!auto.onDisk) {
+            if (!item.onDisk) {
                 // Items held only in memory are written to a file first, so the stored fileName
                 // refers to a file on disk.
-                auto.saveToFile(this);
+                item.saveToFile(this);
             }
             // ファイル名書き出し
             editor = getSharedPreferences("DataSave", Activity.MODE_PRIVATE).edit();
-            editor.putString(elem + "_mFname", auto.fileName);
+            editor.putString(elem + "_mFname", item.fileName);
             editor.apply();
             i++;
         }

@@ -14,7 +14,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
-import android.widget.Button;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class MakeupTouchView extends View {
     public final GestureDetector gestureDetector;
     public float scaleFactor;
     public Matrix makeupBitmapViewMatrix = new Matrix();
-    public UndoHistory undoHolder;
+    public UndoHistory undoHistory;
     public final float brushRadius = 20.0f;
     public boolean touchHeld = false;
     public Bitmap readBitmap;
@@ -278,7 +277,7 @@ public class MakeupTouchView extends View {
         readBitmap = bitmapView.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
 
         // Store the current diff bitmap as an undo step in the background
-        MakeupActivity activity = (MakeupActivity) undoHolder.activity;
+        MakeupActivity activity = undoHistory.activity;
         HistoryItem item = new HistoryItem();
         item.bitmap = diffBitmap;
         item.onDisk = false;
@@ -287,11 +286,11 @@ public class MakeupTouchView extends View {
         Looper looper = thread.getLooper();
         new Handler(looper).post(new BackgroundTask(item, 3, activity, false));
         thread.quitSafely();
-        ArrayDeque history = (ArrayDeque) undoHolder.history;
+        ArrayDeque<HistoryItem> history = undoHistory.history;
         history.push(item);
         // The first history entry enables the undo button.
         if (history.size() == 1) {
-            ((Button) undoHolder.undoButton).setEnabled(true);
+            undoHistory.undoButton.setEnabled(true);
         }
 
         // The previous diff now belongs to the history item, so brushing continues on a fresh,
@@ -400,7 +399,6 @@ public class MakeupTouchView extends View {
         // The detectors see every event after brushing. Returning true keeps the rest of the
         // gesture coming to this view.
         if (null != scaleDetector) {
-            scaleDetector.isInProgress();
             scaleDetector.onTouchEvent(motionEvent);
         }
 

@@ -11,11 +11,11 @@ import unnamed.ItemsChangedEvent;
  * Writes a typed copy count back to the item whose index is in the EditText's tag.
  */
 public final class NumberTextWatcher implements TextWatcher {
-    public final PhotoListAdapter activity;
+    public final PhotoListAdapter adapter;
     public final View view;
 
-    public NumberTextWatcher(final PhotoListAdapter activity, final EditText view) {
-        this.activity = activity;
+    public NumberTextWatcher(final PhotoListAdapter adapter, final EditText view) {
+        this.adapter = adapter;
         this.view = view;
     }
 
@@ -32,9 +32,9 @@ public final class NumberTextWatcher implements TextWatcher {
         // Only a real change is stored and raises the event. getView's own setText of the same
         // number therefore triggers nothing. Empty text counts as 0; non-digits make
         // Integer.parseInt throw.
-        if (this.activity.storage.getItem(position).number != PhotoListAdapter.parseNumber(s.toString())) {
-            this.activity.storage.getItem(position).number = PhotoListAdapter.parseNumber(s.toString());
-            this.activity.activity.startBackgroundTask(new ItemsChangedEvent(12));
+        if (this.adapter.storage.getItem(position).number != PhotoListAdapter.parseNumber(s.toString())) {
+            this.adapter.storage.getItem(position).number = PhotoListAdapter.parseNumber(s.toString());
+            this.adapter.activity.startBackgroundTask(new ItemsChangedEvent(12));
         }
     }
 

@@ -1,5 +1,6 @@
 package jp.gr.java_conf.siranet.idphoto;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class PhotoFileSaveTask implements Runnable {
 
     @Override
     public void run() {
-        final SharedPreferences prefs = this.activity.getSharedPreferences("DataSave", 0);
+        final SharedPreferences prefs = this.activity.getSharedPreferences("DataSave", Context.MODE_PRIVATE);
         final int position = prefs.getInt("mSavePhotoPosition", 0);
         final int width = prefs.getInt("mSavePhotoSizePxWidth", 0);
         final int height = prefs.getInt("mSavePhotoSizePxHeight", 0);

@@ -127,10 +127,10 @@ public final class PhotoListAdapter extends BaseAdapter {
             holder.incrementButton.setOnClickListener(new ItemButtonListener(this, 0));
             holder.decrementButton = view.findViewById(R.id.button_decrement);
             holder.decrementButton.setOnClickListener(new ItemButtonListener(this, 1));
-            holder.upButton = view.findViewById(R.id.removeAction);
-            holder.upButton.setOnClickListener(new ItemActionListener(this, 0));
-            holder.downButton = view.findViewById(R.id.copyAction);
-            holder.downButton.setOnClickListener(new ItemActionListener(this, 1));
+            holder.removeButton = view.findViewById(R.id.removeAction);
+            holder.removeButton.setOnClickListener(new ItemActionListener(this, 0));
+            holder.copyButton = view.findViewById(R.id.copyAction);
+            holder.copyButton.setOnClickListener(new ItemActionListener(this, 1));
             holder.colorButton.setOnClickListener(new ItemButtonListener(this, 2));
             holder.grayButton.setOnClickListener(new ItemButtonListener(this, 3));
             holder.actionButton = view.findViewById(R.id.action);
@@ -151,8 +151,8 @@ public final class PhotoListAdapter extends BaseAdapter {
         holder.numberInput.setTag(position);
         holder.incrementButton.setTag(position);
         holder.decrementButton.setTag(position);
-        holder.upButton.setTag(position);
-        holder.downButton.setTag(position);
+        holder.removeButton.setTag(position);
+        holder.copyButton.setTag(position);
         holder.colorButton.setTag(position);
         holder.grayButton.setTag(position);
         holder.actionButton.setTag(position);

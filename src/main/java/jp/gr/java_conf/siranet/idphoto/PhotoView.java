@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.Size;
 import android.view.GestureDetector;
@@ -29,10 +28,9 @@ public class PhotoView extends View {
     public final GestureDetector gestureDetector;
     public final TouchHandler touchHandler;
     public boolean fitPending = true;
-    public int flags;
+    public int lastPointerCount;
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new Paint();
         this.photoMatrix = new Matrix();
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureListener(1, this));
         gestureDetector = new GestureDetector(context, new TouchGestureListener(1, this));

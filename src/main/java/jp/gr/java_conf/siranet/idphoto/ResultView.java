@@ -46,7 +46,7 @@ public class ResultView extends View {
     public final ColorMatrix combinedMatrix = new ColorMatrix();
     public SizeF idPhotoSizeMm;
     public Size idPhotoSizePx;
-    public int backgroundColor = ColorResolver.resolveColor(getContext(), 2131034148);
+    public int backgroundColor = ColorResolver.resolveColor(getContext(), R.color.bgWater);
 
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
         public final boolean drawLineIfVisible(Canvas canvas, float sx, float sy, float ex, float ey) {
@@ -288,7 +288,6 @@ public class ResultView extends View {
                 0.0f, 0.0f, v, 0.0f, (0.5f - 0.25f / (0.5f - contrast)) * 255,
                 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
         contrastMatrix.set(array);
-        combinedMatrix.setConcat(contrastMatrix, brightnessMatrix);
         combinedMatrix.setConcat(contrastMatrix, brightnessMatrix);
         ColorMatrixColorFilter cf = new ColorMatrixColorFilter(combinedMatrix);
         filterPaint.setColorFilter(cf);

@@ -24,7 +24,7 @@ public class RulerView extends View {
     public final Context context;
     public final Paint rulerPaint = new Paint();
     public float rulerWidth;
-    public int rulerCount;
+    public int lastPointerCount;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
     public final TouchHandler touchHandler;
