@@ -7,7 +7,7 @@ import unnamed.AnalyticsEventLogger;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final AnalyticsEventLogger a_3 = new AnalyticsEventLogger();
+    public final AnalyticsEventLogger eventLogger = new AnalyticsEventLogger();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -17,6 +17,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a_3.log(name, params);
+        eventLogger.log(name, params);
     }
 }

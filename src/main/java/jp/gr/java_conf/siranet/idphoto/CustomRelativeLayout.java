@@ -46,7 +46,7 @@ public class CustomRelativeLayout extends RelativeLayout {
                 bundle.putString("item_id", itemId);
                 bundle.putString("item_name", itemName);
                 bundle.putString("content_type", "AdD");
-                AnalyticsEventLogger eventLogger = firebaseAnalytics.a_3;
+                AnalyticsEventLogger eventLogger = firebaseAnalytics.eventLogger;
                 eventLogger.enqueue(new AnalyticsEventTask(eventLogger, null, "select_content", bundle, false));
             }
             String now = (String) DateFormat.format("yyyyMMdd", new Date());

@@ -2816,7 +2816,7 @@ public class MainActivity extends CustomActivity {
             bundle.putString("item_id", itemIdValue);
             bundle.putString("item_name", itemNameValue);
             bundle.putString("content_type", contentTypeValue);
-            AnalyticsEventLogger logger = firebaseAnalytics.a_3;
+            AnalyticsEventLogger logger = firebaseAnalytics.eventLogger;
             logger.getClass();
             logger.enqueue(new AnalyticsEventTask(logger, null, "select_content", bundle, false));
         }

@@ -72,12 +72,12 @@ public class ServicesJobsTest {
     private static final int SAVE_SHEET = 0x7f0801e5;
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final List<Bundle> events = FirebaseAnalytics.getInstance(app).a_3.eventParams;
+    private final List<Bundle> events = FirebaseAnalytics.getInstance(app).eventLogger.eventParams;
 
     @Before
     @After
     public void reset() {
-        FirebaseAnalytics.getInstance(app).a_3.eventNames.clear();
+        FirebaseAnalytics.getInstance(app).eventLogger.eventNames.clear();
         events.clear();
         InterstitialLoader.setUpAd(null);
         AdManager.setUpAd(null);
