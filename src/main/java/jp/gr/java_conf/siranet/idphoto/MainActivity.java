@@ -2186,11 +2186,11 @@ public class MainActivity extends CustomActivity {
                 }
                 itemsJson = converted.append(itemsJson.substring(position)).toString();
             }
-            Type itemsType = new MainActivity$16().getType();
+            Type itemsType = new ImageItemListType().getType();
             imageStore.items = (List) gson.fromJson(itemsJson, itemsType);
         } else {
             ImageStorage imageStore = this.imageStorage;
-            Type itemsType = new MainActivity$17().getType();
+            Type itemsType = new ImageItemListType().getType();
             // An empty or missing string makes Gson return null, and the items list is then
             // replaced by an empty list below.
             imageStore.items = (List) gsonWithAdapters.fromJson(itemsJson, itemsType);
@@ -2567,7 +2567,7 @@ public class MainActivity extends CustomActivity {
         isSegmented = bundle.getBoolean("mIsSegmentated");
         String stackJson = bundle.getString("mGamenStack");
         if (stackJson != null) {
-            Type stackType = new MainActivity$69().getType();
+            Type stackType = new GamenStackType().getType();
             // A stack that is missing or unreadable becomes empty. goBack then returns false until
             // screens are pushed again.
             if ((gamenStack = (Deque) gsonWithAdapters.fromJson(stackJson, stackType)) == null) {

@@ -7,8 +7,5 @@ import java.util.Deque;
 /**
  * Subclassing TypeToken keeps Deque<Integer> visible to Gson at runtime despite erasure.
  */
-@SuppressWarnings({"unused", "Anonymous2MethodRef"})
-class MainActivity$69 extends com.google.gson.reflect.TypeToken<Deque<Integer>> {
-    public MainActivity$69() {
-    }
+class GamenStackType extends TypeToken<Deque<Integer>> {
 }
