@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.iabtcf.decoder.TCString;
-
-import java.time.Instant;
+import com.iabtcf.utils.IntIterable;
 
 /**
  * A consent string decoded by iabtcf-decoder's TCString, with the getters initAds reads.
@@ -14,17 +13,8 @@ public abstract class TcString {
         this.decoded = decoded;
     }
 
-    public int getVersion() {
-        return decoded.getVersion();
-    }
-
-    // Reads the core header's creation time.
-    public Instant readHeader() {
-        return decoded.getCreated();
-    }
-
-    public PurposeBits getPurposesConsent() {
-        return new PurposeBits(decoded.getPurposesConsent());
+    public IntIterable getPurposesConsent() {
+        return decoded.getPurposesConsent();
     }
 
     @Override

@@ -63,6 +63,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
 import com.iabtcf.decoder.DecoderOption;
 import com.iabtcf.exceptions.UnsupportedVersionException;
 import com.iabtcf.utils.FieldDefs;
+import com.iabtcf.utils.IntIterable;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
@@ -129,7 +130,6 @@ import unnamed.ConsentFormLoader;
 import unnamed.ConsentInfo;
 import unnamed.ConsentModule;
 import unnamed.ConsentSuccessListener;
-import unnamed.ContainsPredicate;
 import unnamed.DecimalInputWatcher;
 import unnamed.DecorViewWrapper;
 import unnamed.DefaultsSetListener;
@@ -183,7 +183,6 @@ import unnamed.ObserverWrapper;
 import unnamed.OnlyPhotoClickListener;
 import unnamed.PendingTask;
 import unnamed.Permissions;
-import unnamed.PurposeBits;
 import unnamed.RemoteConfigComponent;
 import unnamed.RemoteConfigValues;
 import unnamed.RequestTracker;
@@ -1184,19 +1183,11 @@ public class MainActivity extends CustomActivity {
                     } else {
                         decoded = new TcStringV1(coreReader);
                     }
-                    decoded.getVersion();
-                    decoded.readHeader();
-                    Objects.toString(decoded.getPurposesConsent());
-                    PurposeBits purposes = decoded.getPurposesConsent();
+                    IntIterable purposes = decoded.getPurposesConsent();
                     // AdMob is chosen only when purposes 1, 2, 7, 9 and 10 all have consent. If
                     // any one is missing, Unity Ads is used.
                     int[] requiredPurposes = {1, 2, 7, 9, 10};
-                    purposes.getClass();
-                    Arrays.stream(requiredPurposes).allMatch(new ContainsPredicate(purposes));
-                    PurposeBits purposes1 = decoded.getPurposesConsent();
-                    int[] requiredPurposes1 = {1, 2, 7, 9, 10};
-                    purposes1.getClass();
-                    useAdmob = Arrays.stream(requiredPurposes1).allMatch(new ContainsPredicate(purposes1));
+                    useAdmob = Arrays.stream(requiredPurposes).allMatch(purposes::contains);
                 }
             }
         }
