@@ -357,7 +357,7 @@ public class MainActivity extends CustomActivity {
         onlyPhoto = false;
         finishLayout = 0;
         showRetryButton = true;
-        backgroundColorRes = 2131034145;
+        backgroundColorRes = R.color.bgGray;
         savedImageUri = null;
         lastAdShownTime = 0L;
         nativeAdGamen5 = null;
@@ -635,12 +635,12 @@ public class MainActivity extends CustomActivity {
      * visible before.
      */
     public final void showGamen10() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g10");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g10");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen10\n");
-        findViewById(2131231152).setVisibility(0);
-        ((EditText) findViewById(2131231153)).setText(String.valueOf(savePhotoSizePx.getHeight()));
-        ((EditText) findViewById(2131231155)).setText(String.valueOf(savePhotoSizePx.getWidth()));
+        findViewById(R.id.pixel_size_panel).setVisibility(0);
+        ((EditText) findViewById(R.id.height_face_size_px)).setText(String.valueOf(savePhotoSizePx.getHeight()));
+        ((EditText) findViewById(R.id.width_face_size_px)).setText(String.valueOf(savePhotoSizePx.getWidth()));
         // Every showGamenN sets currentGamen and pushes N. goBack relies on this, because it pops
         // the current entry and then the previous one and expects the show call to push it back.
         currentGamen = 10;
@@ -652,12 +652,12 @@ public class MainActivity extends CustomActivity {
      * clickable.
      */
     public final void showGamen11() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g11");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g11");
         hideAllViews();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen11\n");
-        findViewById(2131231165).setVisibility(0);
-        TextView view = (TextView) findViewById(2131231166);
+        findViewById(R.id.print_help_panel).setVisibility(0);
+        TextView view = (TextView) findViewById(R.id.print_help_text);
         view.setText(Html.fromHtml("<html><body><h3>\u30b3\u30f3\u30d3\u30cb\u3067\u5199\u771f\u30d7\u30ea\u30f3\u30c8</h3><br><br><h4>\u5c02\u7528\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>\u5c02\u7528\u306e\u30a2\u30d7\u30ea\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u30a2\u30d7\u30ea\u306e\u6307\u793a\u306b\u5f93\u3063\u3066\u30d7\u30ea\u30f3\u30c8\u3057\u3066\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.fujifilm.fb.netprint.kantan&hl=ja\">\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3 \uff0d \u304b\u3093\u305f\u3093netprint</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.familymart.famimaphoto&hl=ja\">\u30d5\u30a1\u30df\u30ea\u30de\u30fc\u30c8 \uff0d \u30d5\u30a1\u30df\u30de\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.sharp.printsystem&hl=ja\">\u30ed\u30fc\u30bd\u30f3 \uff0d PrintSmash</a><br><br><br><h4>LINE\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>LINE\u30a2\u30d7\u30ea\u3092\u304a\u4f7f\u3044\u306e\u65b9\u306f\u3001\u30a2\u30d7\u30ea\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e0d\u8981\u3067LINE\u30a2\u30d7\u30ea\u304b\u3089\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002<br><br>\u516c\u5f0f\u30a2\u30ab\u30a6\u30f3\u30c8\u3092\u53cb\u9054\u3060\u3061\u8ffd\u52a0\u3057\u3066\u306e\u5229\u7528\u306b\u306a\u308a\u307e\u3059\u3002\u8a73\u3057\u304f\u306f\u5404\u30da\u30fc\u30b8\u3092\u53c2\u7167\u304f\u3060\u3055\u3044\u3002<br><br>\u30fb\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3<br>\u3000<a href=\"https://www.printing.ne.jp/support/line/landing_line.html\">\u5199\u771f\u3068PDF\u3092LINE\u304b\u3089\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb\u30d5\u30a1\u30df\u30ea\u30fc\u30de\u30fc\u30c8\u3001\u30ed\u30fc\u30bd\u30f3<br>\u3000<a href=\"https://networkprint.ne.jp/line/ja/sp/nps_line.html\">LINE\u3067\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8\u5229\u7528\u65b9\u6cd5</a><br></body></html>",
                 63));
         view.setMovementMethod(LinkMovementMethod.getInstance());
@@ -669,12 +669,12 @@ public class MainActivity extends CustomActivity {
     }
 
     public final void showGamen12() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g12");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g12");
         hideAllViews();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen12\n");
-        findViewById(2131231165).setVisibility(0);
-        TextView view = (TextView) findViewById(2131231166);
+        findViewById(R.id.print_help_panel).setVisibility(0);
+        TextView view = (TextView) findViewById(R.id.print_help_text);
         view.setText(Html.fromHtml("<html><body><h3>\u5bb6\u96fb\u91cf\u8ca9\u5e97\u30fb\u30d7\u30ea\u30f3\u30c8\u30b5\u30fc\u30d3\u30b9\u5229\u7528</h3><br>\u3054\u5229\u7528\u4e88\u5b9a\u306e\u304a\u5e97\u306b\u30b9\u30de\u30db\u5bfe\u5fdc\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u3042\u308b\u304b\u3001\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002<br><br>\u304a\u5e97\u306b\u3088\u3063\u3066<br>\u30fb\u30bb\u30eb\u30d5\u30d7\u30ea\u30f3\u30c8\u6a5f\u306b\u63a5\u7d9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u5c02\u7528\u30a2\u30d7\u30ea\u304b\u3089\u5199\u771f\u3092\u6307\u5b9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u30a2\u30d7\u30ea\u304b\u3089\u6ce8\u6587\u3057\u3066\u5e97\u982d\u53d7\u53d6\u30fb\u914d\u9001<br>\u306a\u3069\u3001\u65b9\u6cd5\u304c\u7570\u306a\u308a\u307e\u3059\u3002<br><br>\u3054\u78ba\u8a8d\u306e\u3046\u3048\u3001\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.fujifilm.ocneo_wifi&hl=ja\">FUJIFILM\u304a\u307f\u305b\u30d7\u30ea\u30f3\u30c8 \uff08\u308f\u3044\u3077\u308a\uff09</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.photo&hl=ja\">\u30ab\u30e1\u30e9\u306e\u30ad\u30bf\u30e0\u30e9 \uff0d \u30d7\u30ea\u30f3\u30c8\u76f4\u884c\u4fbf</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.shimapri.PhotoPrint2&hl=ja\">\u3057\u307e\u3046\u307e\u30d7\u30ea\u30f3\u30c8\u306e\u5199\u771f\u6ce8\u6587\u30a2\u30d7\u30ea</a><br><br></body></html>",
                 63));
         view.setMovementMethod(LinkMovementMethod.getInstance());
@@ -688,49 +688,49 @@ public class MainActivity extends CustomActivity {
      * screen id with an "n" suffix.
      */
     public final void showGamen2() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g02");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g02");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen2\n");
         hideAllViews();
-        findViewById(2131231154).setVisibility(0);
-        ((TextView) findViewById(2131231053)).setText(getString(2131755078));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        findViewById(2131231118).setVisibility(0);
-        CommonUtil.setVisibilities(this, 2131231104, 0, 2131231197, 0);
-        findViewById(2131231057).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen2));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.yes_button).setVisibility(0);
+        CommonUtil.setVisibilities(this, R.id.no_button, 0, R.id.rotate_button, 0);
+        findViewById(R.id.mirror_button).setVisibility(0);
         currentGamen = 2;
         gamenStack.push(2);
     }
 
     public final void showGamen3() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g03");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g03");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen3\n");
         hideAllViews();
-        findViewById(2131231154).setVisibility(0);
-        ((TextView) findViewById(2131231053)).setText(getString(2131755079));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        findViewById(2131230867).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen3));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.id_size_panel).setVisibility(0);
         currentGamen = 3;
         gamenStack.push(3);
     }
 
     public final void showGamen4() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g04");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g04");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen4\n");
         hideAllViews();
-        View view = (MaskView) findViewById(2131231026);
+        View view = (MaskView) findViewById(R.id.mask_view);
         // Listens for the global layout because the mask view has no final size until it is laid
         // out once.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new MaskLayoutListener(this, view, 0));
-        findViewById(2131231154).setVisibility(0);
-        ((TextView) findViewById(2131231053)).setText(getString(2131755041));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        findViewById(2131231026).setVisibility(0);
-        CommonUtil.setVisibilities(this, 2131230804, 0, 2131230979, 0);
-        CommonUtil.setVisibilities(this, 2131230949, 0, 2131231332, 0);
-        findViewById(2131231331).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen4));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.mask_view).setVisibility(0);
+        CommonUtil.setVisibilities(this, R.id.crop_button, 0, R.id.ruler_view, 0);
+        CommonUtil.setVisibilities(this, R.id.face_guide_button, 0, R.id.upper13_button, 0);
+        findViewById(R.id.upper12_button).setVisibility(0);
         currentGamen = 4;
         gamenStack.push(4);
     }
@@ -741,29 +741,29 @@ public class MainActivity extends CustomActivity {
      * view can have only one parent.
      */
     public final void showGamen5() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
+        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g05");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen5\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen5 & nativeAdViewGamen5 != null) {
             layout.setVisibility(8);
-            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(2131231090);
+            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(R.id.native_ad_layout);
             nativeLayout.removeAllViews();
             nativeLayout.addView(nativeAdViewGamen5);
             nativeLayout.setVisibility(0);
             nativeLayout.setScreenId("g05n");
         }
-        findViewById(2131231188).setVisibility(0);
-        ((TextView) findViewById(2131231053)).setText(getString(2131755131));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        findViewById(2131231118).setVisibility(0);
-        CommonUtil.setVisibilities(this, 2131231104, 0, 2131230835, 0);
+        findViewById(R.id.result_panel).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen5));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.yes_button).setVisibility(0);
+        CommonUtil.setVisibilities(this, R.id.no_button, 0, R.id.erase_app_button, 0);
         // With the remote flag off, the button is shown only when the package named in resources
         // has a launch intent on this device. With the flag on, it stays visible as set above.
         if (!showBgButtonG5) {
-            View view = (Button) findViewById(2131230835);
-            String packageName = getResources().getString(2131755051);
+            View view = (Button) findViewById(R.id.erase_app_button);
+            String packageName = getResources().getString(R.string.package_name_erasero);
             if (getPackageManager().getLaunchIntentForPackage(packageName) != null) {
                 view.setVisibility(0);
             } else {
@@ -778,7 +778,7 @@ public class MainActivity extends CustomActivity {
      * Screen 6 lists the stored photos. The size read before logging has no effect.
      */
     public final void showGamen6() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
+        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g06");
         imageStorage.items.size();
         logGamenStack();
@@ -787,16 +787,16 @@ public class MainActivity extends CustomActivity {
         if (nativeAdEnabled & showNativeAdGamen6 & nativeAdViewGamen6 != null) {
             layout.setVisibility(8);
         }
-        findViewById(2131231016).setVisibility(0);
-        ((TextView) findViewById(2131231053)).setText(getString(2131755375));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
+        findViewById(R.id.photo_list).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen6));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
         // showRetryButton starts as true in the constructor.
         if (showRetryButton) {
-            findViewById(2131231201).setVisibility(0);
+            findViewById(R.id.btn_retry_ads).setVisibility(0);
         }
-        CommonUtil.setVisibilities(this, 2131230803, 0, 2131231020, 0);
-        findViewById(2131231168).setVisibility(0);
-        String hint = getString(2131755362);
+        CommonUtil.setVisibilities(this, R.id.back_home_button, 0, R.id.layout_button, 0);
+        findViewById(R.id.list_panel).setVisibility(0);
+        String hint = getString(R.string.list_hint_text);
         SpannableString spannable = new SpannableString(hint);
         Drawable drawable = null;
         try (InputStream iconStream = getAssets().open("download.png")) {
@@ -816,7 +816,7 @@ public class MainActivity extends CustomActivity {
             // covered by the icon.
             spannable.setSpan(span, indexOf, indexOf + 2, 33);
         }
-        ((TextView) findViewById(2131231202)).setText(spannable);
+        ((TextView) findViewById(R.id.list_hint)).setText(spannable);
         updatePrintSizeButton();
         currentGamen = 6;
         gamenStack.push(6);
@@ -826,12 +826,12 @@ public class MainActivity extends CustomActivity {
      * Logs an analytics event on every show, and goBack into this screen logs it again.
      */
     public final void showGamen7() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g07");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g07");
         logSelectContent("g07_load", "g07_load", "screen");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen7\n");
         hideAllViews();
-        CommonUtil.setVisibilities(this, 2131231205, 0, 2131231170, 0);
+        CommonUtil.setVisibilities(this, R.id.save_button, 0, R.id.print_preview_panel, 0);
         currentGamen = 7;
         gamenStack.push(7);
     }
@@ -841,20 +841,20 @@ public class MainActivity extends CustomActivity {
      * itself, and every other caller has to do the same.
      */
     public final void showGamen8() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
+        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g08");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen8\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen8 & nativeAdViewGamen8 != null) {
             layout.setVisibility(8);
-            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(2131231090);
+            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(R.id.native_ad_layout);
             nativeLayout.removeAllViews();
             nativeLayout.addView(nativeAdViewGamen8);
             nativeLayout.setVisibility(0);
             nativeLayout.setScreenId("g08n");
         }
-        ((TextView) findViewById(2131231053)).setText(Html.fromHtml(getString(2131755103), 0));
+        ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(getString(R.string.msg_gamen8), 0));
         int i = 0;
         // A print size matches in either orientation, so a stored 89x127 also matches a 127x89
         // entry. If nothing matches, the text set above stays.
@@ -869,7 +869,7 @@ public class MainActivity extends CustomActivity {
             float height = printPhotoSizeMm.getHeight();
             float width = printPhotoSizeMm.getWidth();
             Locale locale = Locale.US;
-            String format = getString(2131755110);
+            String format = getString(R.string.msg_gamen8_size);
             Object sizeName = printSizeNames.get(i);
             StringBuilder heightText;
             // Values within 0.01 above a whole number are shown as integers: 89.0 becomes "89"
@@ -892,12 +892,12 @@ public class MainActivity extends CustomActivity {
                 widthText.append(width);
             }
             String message = String.format(locale, format, sizeName, heightString, widthText.toString());
-            ((TextView) findViewById(2131231053)).setText(Html.fromHtml(message, 0));
+            ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(message, 0));
             break;
         }
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        findViewById(2131231273).setVisibility(0);
-        findViewById(2131230866).setVisibility(0);
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.sample_image).setVisibility(0);
+        findViewById(R.id.finish_panel).setVisibility(0);
         SharedPreferences sharedPreferences = getSharedPreferences("DataSave", 0);
         int showRateDialog;
         // No rating prompt is shown after the user has rated. None is shown either while rate
@@ -937,30 +937,30 @@ public class MainActivity extends CustomActivity {
             }
         }
         if (showRateDialog != 0) {
-            View view = LayoutInflater.from(this).inflate(2131427445, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.rate_dialog, null);
             DialogBuilder builder = new DialogBuilder(this);
             ((DialogParams) builder.params).view = view;
             AppDialog dialog = builder.show();
-            Button button = (Button) view.findViewById(2131231183);
+            Button button = (Button) view.findViewById(R.id.rate_dialog_button);
             button.setOnClickListener(new MainClickListener(this, button, dialog, 2));
-            ((ImageButton) view.findViewById(2131230874)).setOnClickListener(new DismissClickListener(dialog, 2));
+            ((ImageButton) view.findViewById(R.id.close_notice_button)).setOnClickListener(new DismissClickListener(dialog, 2));
         }
         // The two extra buttons exist only for a Japanese UI language. They are hidden in every
         // other case so that they do not keep showing from an earlier locale.
         Locale locale = LayoutUtil.getLocale(this);
         if ("ja".equals(locale.getLanguage())) {
-            CommonUtil.setVisibilities(this, 2131231164, 0, 2131231167, 0);
+            CommonUtil.setVisibilities(this, R.id.store_print_help_button, 0, R.id.retailer_print_help_button, 0);
         } else {
-            CommonUtil.setVisibilities(this, 2131231164, 8, 2131231167, 8);
+            CommonUtil.setVisibilities(this, R.id.store_print_help_button, 8, R.id.retailer_print_help_button, 8);
         }
         // printNoticeShown is not saved in the bundle, so the notice appears once per activity
         // instance.
         if (!printNoticeShown && "ja".equals(locale.getLanguage())) {
-            View view = LayoutInflater.from(this).inflate(2131427444, null);
-            ((TextView) view.findViewById(2131231053)).setText(2131755069);
+            View view = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
+            ((TextView) view.findViewById(R.id.message)).setText(R.string.print_notice);
             DialogBuilder builder = new DialogBuilder(this);
             ((DialogParams) builder.params).view = view;
-            builder.setPositiveButton(2131755081, null);
+            builder.setPositiveButton(R.string.ok, null);
             builder.show();
             printNoticeShown = true;
         }
@@ -971,14 +971,14 @@ public class MainActivity extends CustomActivity {
      * filled from the current print size in mm.
      */
     public final void showGamen9() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g09");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g09");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen9\n");
-        View view = findViewById(2131231172);
+        View view = findViewById(R.id.size_radio_group);
         int i = 0;
         view.setVisibility(0);
         float height = printPhotoSizeMm.getHeight();
-        TextView heightView = (EditText) findViewById(2131231175);
+        TextView heightView = (EditText) findViewById(R.id.print_photo_height);
         StringBuilder heightText;
         if (height % 1.0F < 0.01F) {
             heightText = new StringBuilder("");
@@ -989,7 +989,7 @@ public class MainActivity extends CustomActivity {
         }
         heightView.setText(heightText.toString());
         float width = printPhotoSizeMm.getWidth();
-        TextView widthView = (EditText) findViewById(2131231176);
+        TextView widthView = (EditText) findViewById(R.id.print_photo_width);
         StringBuilder widthText;
         if (width % 1.0F < 0.01F) {
             widthText = new StringBuilder("");
@@ -1006,7 +1006,7 @@ public class MainActivity extends CustomActivity {
                     && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getWidth()
                     || printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(i)).getWidth()
                     && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getHeight()) {
-                RadioGroup group = (RadioGroup) findViewById(2131231174);
+                RadioGroup group = (RadioGroup) findViewById(R.id.print_size_radio_group);
                 group.check(group.getChildAt(i).getId());
                 break;
             }
@@ -1048,19 +1048,19 @@ public class MainActivity extends CustomActivity {
         // An unknown or empty value leaves the previous color resource in place.
         switch (remoteConfig.getString("background_color")) {
             case "bgGray":
-                backgroundColorRes = 2131034145;
+                backgroundColorRes = R.color.bgGray;
                 break;
             case "bgPink":
-                backgroundColorRes = 2131034146;
+                backgroundColorRes = R.color.bgPink;
                 break;
             case "bgWater":
-                backgroundColorRes = 2131034148;
+                backgroundColorRes = R.color.bgWater;
                 break;
             case "bgWhite":
-                backgroundColorRes = 2131034149;
+                backgroundColorRes = R.color.bgWhite;
                 break;
             case "bgRed":
-                backgroundColorRes = 2131034147;
+                backgroundColorRes = R.color.bgRed;
                 break;
             default:
                 break;
@@ -1207,7 +1207,7 @@ public class MainActivity extends CustomActivity {
             return;
         }
         if (adCompany == Storage.ADCOMPANY_UNITYADS) {
-            UnityAds.initialize(getApplicationContext(), getString(2131755519), false, new UnityInitListener(this));
+            UnityAds.initialize(getApplicationContext(), getString(R.string.unity_game_id), false, new UnityInitListener(this));
         }
     }
 
@@ -1321,7 +1321,7 @@ public class MainActivity extends CustomActivity {
         AdRequest$Builder builder = new AdRequest$Builder(0);
         AdRequestWrapper request = new AdRequestWrapper(builder);
         rewardedAdLoading = true;
-        Button button = (Button) findViewById(2131230836);
+        Button button = (Button) findViewById(R.id.auto_background_button);
         // While a reward can still be earned, the reward button stays hidden until the load
         // callback handles the result.
         if (rewardEnabled && !rewardGranted) {
@@ -1554,7 +1554,7 @@ public class MainActivity extends CustomActivity {
                     Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                     float heightMm = item.sizeMm.getHeight();
                     float widthMm = item.sizeMm.getWidth();
-                    String format = getString(2131755383);
+                    String format = getString(R.string.print_caption_format);
                     StringBuilder heightText;
                     if (heightMm % 1.0F < 0.01F) {
                         heightText = new StringBuilder("");
@@ -1656,7 +1656,7 @@ public class MainActivity extends CustomActivity {
                 widthText = new StringBuilder("");
                 widthText.append(widthMm);
             }
-            String labelText = labelWithHeight.append(widthText.toString()).append(getString(2131755210)).toString();
+            String labelText = labelWithHeight.append(widthText.toString()).append(getString(R.string.unit_mm)).toString();
             float textHeight = fontMetrics.descent - fontMetrics.ascent;
             float measureText = paint.measureText(labelText);
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -1677,8 +1677,8 @@ public class MainActivity extends CustomActivity {
      * subtracted only after the rotation.
      */
     public final void fitFaceToMask(float topRatio, float bottomRatio) {
-        MaskView maskView = (MaskView) findViewById(2131231026);
-        PhotoView photoView = (PhotoView) findViewById(2131231154);
+        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
         // With no detected face or missing views, the current matrix stays unchanged.
         if (!detectedFaceRect.isEmpty() && maskView != null && photoView != null) {
             RectF idPhotoRectF = maskView.getIdPhotoRectF();
@@ -1817,25 +1817,25 @@ public class MainActivity extends CustomActivity {
      * and every screen panel is gone. Each showGamen calls this first, except screens 9 and 10.
      */
     public final void hideAllViews() {
-        CommonUtil.setVisibilities(this, 2131230792, 0, 2131231090, 8);
-        findViewById(2131231273).setVisibility(8);
-        ((TextView) findViewById(2131231053)).setVisibility(8);
-        findViewById(2131231118).setVisibility(8);
-        CommonUtil.setVisibilities(this, 2131231104, 8, 2131230864, 8);
-        CommonUtil.setVisibilities(this, 2131230851, 8, 2131231334, 8);
-        CommonUtil.setVisibilities(this, 2131230970, 8, 2131230867, 8);
-        CommonUtil.setVisibilities(this, 2131231172, 8, 2131230866, 8);
-        CommonUtil.setVisibilities(this, 2131231152, 8, 2131231165, 8);
-        CommonUtil.setVisibilities(this, 2131231197, 8, 2131231057, 8);
-        CommonUtil.setVisibilities(this, 2131231154, 8, 2131231026, 8);
-        CommonUtil.setVisibilities(this, 2131231200, 8, 2131231188, 8);
-        CommonUtil.setVisibilities(this, 2131231016, 8, 2131231168, 8);
-        CommonUtil.setVisibilities(this, 2131231170, 8, 2131230804, 8);
-        CommonUtil.setVisibilities(this, 2131230979, 8, 2131230949, 8);
-        CommonUtil.setVisibilities(this, 2131231332, 8, 2131231331, 8);
-        CommonUtil.setVisibilities(this, 2131230803, 8, 2131231020, 8);
-        CommonUtil.setVisibilities(this, 2131231205, 8, 2131231201, 8);
-        CommonUtil.setVisibilities(this, 2131231178, 8, 2131231345, 8);
+        CommonUtil.setVisibilities(this, R.id.custom_relative_layout, 0, R.id.native_ad_layout, 8);
+        findViewById(R.id.sample_image).setVisibility(8);
+        ((TextView) findViewById(R.id.message)).setVisibility(8);
+        findViewById(R.id.yes_button).setVisibility(8);
+        CommonUtil.setVisibilities(this, R.id.no_button, 8, R.id.gallery_button, 8);
+        CommonUtil.setVisibilities(this, R.id.camera_button, 8, R.id.use_this_button, 8);
+        CommonUtil.setVisibilities(this, R.id.stored_photos_button, 8, R.id.id_size_panel, 8);
+        CommonUtil.setVisibilities(this, R.id.size_radio_group, 8, R.id.finish_panel, 8);
+        CommonUtil.setVisibilities(this, R.id.pixel_size_panel, 8, R.id.print_help_panel, 8);
+        CommonUtil.setVisibilities(this, R.id.rotate_button, 8, R.id.mirror_button, 8);
+        CommonUtil.setVisibilities(this, R.id.photo_view, 8, R.id.mask_view, 8);
+        CommonUtil.setVisibilities(this, R.id.saving_photo_textview, 8, R.id.result_panel, 8);
+        CommonUtil.setVisibilities(this, R.id.photo_list, 8, R.id.list_panel, 8);
+        CommonUtil.setVisibilities(this, R.id.print_preview_panel, 8, R.id.crop_button, 8);
+        CommonUtil.setVisibilities(this, R.id.ruler_view, 8, R.id.face_guide_button, 8);
+        CommonUtil.setVisibilities(this, R.id.upper13_button, 8, R.id.upper12_button, 8);
+        CommonUtil.setVisibilities(this, R.id.back_home_button, 8, R.id.layout_button, 8);
+        CommonUtil.setVisibilities(this, R.id.save_button, 8, R.id.btn_retry_ads, 8);
+        CommonUtil.setVisibilities(this, R.id.process_dialog, 8, R.id.btn_remove_ads, 8);
     }
 
     /**
@@ -1843,20 +1843,20 @@ public class MainActivity extends CustomActivity {
      * opacity (alpha 128).
      */
     public final void updateFinishLayoutIcon() {
-        ImageView view = (ImageButton) findViewById(2131230955);
+        ImageView view = (ImageButton) findViewById(R.id.finish_layout_button);
         int finishLayout = this.finishLayout;
         if (finishLayout != 0) {
             if (finishLayout != 1) {
                 if (finishLayout == 2) {
-                    view.setImageResource(2131165347);
+                    view.setImageResource(R.drawable.ic_finish_layout_a);
                 }
             } else if (onlyPhoto) {
-                view.setImageResource(2131165349);
+                view.setImageResource(R.drawable.ic_finish_layout_c);
             } else {
-                view.setImageResource(2131165347);
+                view.setImageResource(R.drawable.ic_finish_layout_a);
             }
         } else {
-            view.setImageResource(2131165348);
+            view.setImageResource(R.drawable.ic_finish_layout_b);
         }
         view.setImageAlpha(128);
     }
@@ -1893,7 +1893,7 @@ public class MainActivity extends CustomActivity {
             heightText = new StringBuilder("");
             heightText.append(height);
         }
-        StringBuilder labelWithHeight = label.append(heightText.toString()).append(getString(2131755210)).append("\nx\n");
+        StringBuilder labelWithHeight = label.append(heightText.toString()).append(getString(R.string.unit_mm)).append("\nx\n");
         StringBuilder widthText;
         if (width % 1.0F < 0.01F) {
             widthText = new StringBuilder("");
@@ -1902,9 +1902,9 @@ public class MainActivity extends CustomActivity {
             widthText = new StringBuilder("");
             widthText.append(width);
         }
-        String labelText = labelWithHeight.append(widthText.toString()).append(getString(2131755210)).toString();
-        ((Button) findViewById(2131231173)).setAllCaps(false);
-        ((Button) findViewById(2131231173)).setText(labelText);
+        String labelText = labelWithHeight.append(widthText.toString()).append(getString(R.string.unit_mm)).toString();
+        ((Button) findViewById(R.id.print_size_button)).setAllCaps(false);
+        ((Button) findViewById(R.id.print_size_button)).setText(labelText);
     }
 
     /**
@@ -1912,7 +1912,7 @@ public class MainActivity extends CustomActivity {
      * the single worker thread.
      */
     public final void startBackgroundTask(WorkTask task) {
-        findViewById(2131231178).setVisibility(0);
+        findViewById(R.id.process_dialog).setVisibility(0);
         workerHandler.post(new PrintPreviewTask(this, task));
     }
 
@@ -1934,7 +1934,7 @@ public class MainActivity extends CustomActivity {
             // once.
             unityInterstitialReady = false;
             lastAdShownTime = new Date().getTime();
-            UnityAds.show(this, getString(2131755520), new UnityAdsShowOptions(), new UnityShowListener(this));
+            UnityAds.show(this, getString(R.string.unity_interstitial_id), new UnityAdsShowOptions(), new UnityShowListener(this));
         }
     }
 
@@ -2008,7 +2008,7 @@ public class MainActivity extends CustomActivity {
         (workerThread = new HandlerThread("mWKhandlerThread")).start();
         workerHandler = new Handler(workerThread.getLooper());
         mainThreadHandler = new MainThreadHandler(this, Looper.getMainLooper(), 1);
-        setContentView(2131427356);
+        setContentView(R.layout.activity_main);
         View content = getWindow().getDecorView().findViewById(android.R.id.content);
         SharedCallback insetsCallback = new SharedCallback(11);
         WeakHashMap tagMap = ViewTags.tagMap;
@@ -2035,7 +2035,7 @@ public class MainActivity extends CustomActivity {
         (new int[i(1)])[0] = 1;
         (new int[e(1)])[0] = 1;
         if (sdkInt >= 30) {
-            View rootLayout = (RelativeLayout) findViewById(2131231196);
+            View rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
             rootLayout.setOnApplyWindowInsetsListener(new WindowInsetsPaddingListener(rootLayout, 0));
         }
         SharedPreferences sharedPreferences = getSharedPreferences("DataSave", 0);
@@ -2065,7 +2065,7 @@ public class MainActivity extends CustomActivity {
         try {
             Resources resources = configContext.getResources();
             if (resources != null) {
-                XmlPullParser xml = resources.getXml(2131951623);
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tag = null;
                 String key = null;
@@ -2129,7 +2129,7 @@ public class MainActivity extends CustomActivity {
         System.nanoTime();
         // -1 means no version was stored, and the migrations below skip that case.
         versionCode = sharedPreferences.getInt("versionCode", -1);
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(2131230792);
+        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
         layout.setAdTouchLastDate(sharedPreferences.getString("adTouchLastDate", "20180101"));
         layout.setTouchNum(sharedPreferences.getInt("adTouchNum", 0));
         storage.mShowPhisingWarning = sharedPreferences.getBoolean("mShowPhisingWarning", true);
@@ -2271,7 +2271,7 @@ public class MainActivity extends CustomActivity {
             }
         }
         System.nanoTime();
-        printPhotoSizeMm = new SizeF(Float.parseFloat(getString(2131755112)), Float.parseFloat(getString(2131755111)));
+        printPhotoSizeMm = new SizeF(Float.parseFloat(getString(R.string.default_print_width)), Float.parseFloat(getString(R.string.default_print_height)));
         // Pixel sizes are kept at 500 dpi, the resolution that buildPrintLayout draws at.
         printPhotoSizePx = new Size((int) (printPhotoSizeMm.getWidth() / 25.4F * 500.0F),
                 (int) (printPhotoSizeMm.getHeight() / 25.4F * 500.0F));
@@ -2292,41 +2292,41 @@ public class MainActivity extends CustomActivity {
         }
         backPressCallback = new BackPressedCallback(this, 1);
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        Button button = (Button) findViewById(2131230864);
+        Button button = (Button) findViewById(R.id.gallery_button);
         button.setOnClickListener(new MainMenuClickListener(this, button, 0));
-        Button button1 = (Button) findViewById(2131230851);
+        Button button1 = (Button) findViewById(R.id.camera_button);
         button1.setOnClickListener(new MainMenuClickListener(this, button1, 1));
-        Button button2 = (Button) findViewById(2131231334);
+        Button button2 = (Button) findViewById(R.id.use_this_button);
         button2.setOnClickListener(new MainMenuClickListener(this, button2, 2));
-        Button button3 = (Button) findViewById(2131230970);
+        Button button3 = (Button) findViewById(R.id.stored_photos_button);
         button3.setOnClickListener(new MainMenuClickListener(this, button3, 3));
-        ((ImageButton) findViewById(2131230875)).setOnClickListener(new ButtonClickListener(this, 0));
-        Button button4 = (Button) findViewById(2131231118);
+        ((ImageButton) findViewById(R.id.close_warning_button)).setOnClickListener(new ButtonClickListener(this, 0));
+        Button button4 = (Button) findViewById(R.id.yes_button);
         button4.setOnClickListener(new MainMenuClickListener(this, button4, 4));
-        Button button5 = (Button) findViewById(2131231104);
+        Button button5 = (Button) findViewById(R.id.no_button);
         button5.setOnClickListener(new MainMenuClickListener(this, button5, 5));
-        Button button6 = (Button) findViewById(2131230817);
+        Button button6 = (Button) findViewById(R.id.id_size_ok_button);
         button6.setOnClickListener(new MainMenuClickListener(this, button6, 6));
-        EditText text = (EditText) findViewById(2131231288);
+        EditText text = (EditText) findViewById(R.id.id_photo_height);
         text.addTextChangedListener(new DecimalInputWatcher(text, 0));
-        EditText text1 = (EditText) findViewById(2131231357);
+        EditText text1 = (EditText) findViewById(R.id.id_photo_width);
         text1.addTextChangedListener(new DecimalInputWatcher(text1, 1));
-        EditText text2 = (EditText) findViewById(2131231175);
+        EditText text2 = (EditText) findViewById(R.id.print_photo_height);
         text2.addTextChangedListener(new DecimalInputWatcher(text2, 2));
-        EditText text3 = (EditText) findViewById(2131231176);
+        EditText text3 = (EditText) findViewById(R.id.print_photo_width);
         text3.addTextChangedListener(new DecimalInputWatcher(text3, 3));
-        EditText text4 = (EditText) findViewById(2131231153);
-        EditText text5 = (EditText) findViewById(2131231155);
+        EditText text4 = (EditText) findViewById(R.id.height_face_size_px);
+        EditText text5 = (EditText) findViewById(R.id.width_face_size_px);
         text4.addTextChangedListener(new LinkedSizeWatcher(this, text4, text5, 0));
         text5.addTextChangedListener(new LinkedSizeWatcher(this, text5, text4, 1));
-        Button button7 = (Button) findViewById(2131230861);
+        Button button7 = (Button) findViewById(R.id.print_size_ok_button);
         button7.setOnClickListener(new MainMenuClickListener(this, button7, 7));
-        RadioGroup idSizeGroup = (RadioGroup) findViewById(2131231237);
+        RadioGroup idSizeGroup = (RadioGroup) findViewById(R.id.id_size_radio_group);
         idSizes = new ArrayList<>();
         idSizeIds = new HashMap<>();
         // Each id_size_NN string has the form "height/width/name" in mm. SizeF takes the width
         // first, so parts[1] and parts[0] are swapped.
-        int idSizeCount = Integer.parseInt(getString(2131755153));
+        int idSizeCount = Integer.parseInt(getString(R.string.id_size_num));
         for (int index = 0; index < idSizeCount; index++) {
             String resourceName = String.format(Locale.US, "id_size_%02d", Integer.valueOf(index));
             String[] parts = getString(getResources().getIdentifier(resourceName, "string", getPackageName())).split("/");
@@ -2342,11 +2342,11 @@ public class MainActivity extends CustomActivity {
             idSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(-2, -2));
         }
         idSizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this, 0));
-        RadioGroup printSizeGroup = (RadioGroup) findViewById(2131231174);
+        RadioGroup printSizeGroup = (RadioGroup) findViewById(R.id.print_size_radio_group);
         printSizes = new ArrayList<>();
         printSizeNames = new ArrayList<>();
         printSizeIds = new HashMap<>();
-        int printSizeCount = Integer.parseInt(getString(2131755339));
+        int printSizeCount = Integer.parseInt(getString(R.string.print_size_num));
         for (int index = 0; index < printSizeCount; index++) {
             Object[] formatArgs = new Object[3];
             String resourceName = String.format(Locale.US, "print_size_%02d", Integer.valueOf(index));
@@ -2357,7 +2357,7 @@ public class MainActivity extends CustomActivity {
             printSizes.add(sizeMm);
             printSizeNames.add(parts[2]);
             RadioButton radioButton = new RadioButton(this);
-            String format = getString(2131755338);
+            String format = getString(R.string.print_size_format);
             formatArgs[0] = parts[2];
             formatArgs[1] = parts[0];
             formatArgs[2] = parts[1];
@@ -2368,57 +2368,57 @@ public class MainActivity extends CustomActivity {
             printSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(-2, -2));
         }
         printSizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this, 1));
-        ((Button) findViewById(2131230949)).setOnClickListener(new ButtonClickListener(this, 1));
-        ((Button) findViewById(2131231332)).setOnClickListener(new ButtonClickListener(this, 2));
-        ((Button) findViewById(2131231331)).setOnClickListener(new ButtonClickListener(this, 3));
-        Button button8 = (Button) findViewById(2131230804);
+        ((Button) findViewById(R.id.face_guide_button)).setOnClickListener(new ButtonClickListener(this, 1));
+        ((Button) findViewById(R.id.upper13_button)).setOnClickListener(new ButtonClickListener(this, 2));
+        ((Button) findViewById(R.id.upper12_button)).setOnClickListener(new ButtonClickListener(this, 3));
+        Button button8 = (Button) findViewById(R.id.crop_button);
         button8.setOnClickListener(new MainClickListener(this, button8, sharedPreferences, 0));
         (imageAdapter = new PhotoListAdapter(this, this)).storage = this.imageStorage;
-        ((ListView) findViewById(2131231016)).setAdapter(imageAdapter);
-        Button button9 = (Button) findViewById(2131230803);
+        ((ListView) findViewById(R.id.photo_list)).setAdapter(imageAdapter);
+        Button button9 = (Button) findViewById(R.id.back_home_button);
         button9.setOnClickListener(new MainMenuClickListener(this, button9, 8));
-        Button button10 = (Button) findViewById(2131231020);
+        Button button10 = (Button) findViewById(R.id.layout_button);
         button10.setOnClickListener(new CheckoutClickListener(this, button10));
-        Button button11 = (Button) findViewById(2131231205);
+        Button button11 = (Button) findViewById(R.id.save_button);
         button11.setOnClickListener(new MainMenuClickListener(this, button11, 9));
-        Button button12 = (Button) findViewById(2131231182);
+        Button button12 = (Button) findViewById(R.id.rate_button);
         button12.setOnClickListener(new MainMenuClickListener(this, button12, 10));
-        Button button13 = (Button) findViewById(2131230971);
+        Button button13 = (Button) findViewById(R.id.start_over_button);
         button13.setOnClickListener(new MainMenuClickListener(this, button13, 11));
-        Button button14 = (Button) findViewById(2131231163);
+        Button button14 = (Button) findViewById(R.id.print_button);
         button14.setOnClickListener(new MainMenuClickListener(this, button14, 12));
-        Button button15 = (Button) findViewById(2131231229);
+        Button button15 = (Button) findViewById(R.id.share_button);
         button15.setOnClickListener(new MainMenuClickListener(this, button15, 13));
-        Button button16 = (Button) findViewById(2131231164);
+        Button button16 = (Button) findViewById(R.id.store_print_help_button);
         button16.setOnClickListener(new MainMenuClickListener(this, button16, 14));
-        Button button17 = (Button) findViewById(2131231167);
+        Button button17 = (Button) findViewById(R.id.retailer_print_help_button);
         button17.setOnClickListener(new MainMenuClickListener(this, button17, 15));
-        Button button18 = (Button) findViewById(2131231173);
+        Button button18 = (Button) findViewById(R.id.print_size_button);
         button18.setOnClickListener(new MainMenuClickListener(this, button18, 16));
-        CheckBox box = (CheckBox) findViewById(2131231120);
+        CheckBox box = (CheckBox) findViewById(R.id.only_photo_checkbox);
         box.setChecked(onlyPhoto);
         box.setOnClickListener(new OnlyPhotoClickListener(this, box));
-        Button button19 = (Button) findViewById(2131231204);
+        Button button19 = (Button) findViewById(R.id.pixel_size_save_button);
         button19.setOnClickListener(new MainMenuClickListener(this, button19, 17));
-        SeekBar brightnessBar = (SeekBar) findViewById(2131230843);
+        SeekBar brightnessBar = (SeekBar) findViewById(R.id.brightness);
         // Both bars run from 0 to 100 and start at 50, the neutral value.
         brightnessBar.setMax(100);
         brightnessBar.setProgress(50);
         brightnessBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this, 0));
-        SeekBar contrastBar = (SeekBar) findViewById(2131230889);
+        SeekBar contrastBar = (SeekBar) findViewById(R.id.contrast);
         contrastBar.setMax(100);
         contrastBar.setProgress(50);
         contrastBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this, 1));
-        Button button20 = (Button) findViewById(2131231022);
+        Button button20 = (Button) findViewById(R.id.makeup_button);
         button20.setOnClickListener(new MainMenuClickListener(this, button20, 18));
-        Button button21 = (Button) findViewById(2131230836);
+        Button button21 = (Button) findViewById(R.id.auto_background_button);
         button21.setOnClickListener(new MainMenuClickListener(this, button21, 19));
-        Button button22 = (Button) findViewById(2131230835);
+        Button button22 = (Button) findViewById(R.id.erase_app_button);
         button22.setOnClickListener(new MainMenuClickListener(this, button22, 20));
-        ((ImageButton) findViewById(2131230874)).setOnClickListener(new ButtonClickListener(this, 4));
-        ((ImageButton) findViewById(2131231197)).setOnClickListener(new ButtonClickListener(this, 5));
-        ((ImageButton) findViewById(2131231057)).setOnClickListener(new ButtonClickListener(this, 6));
-        View finishLayoutButton = (ImageButton) findViewById(2131230955);
+        ((ImageButton) findViewById(R.id.close_notice_button)).setOnClickListener(new ButtonClickListener(this, 4));
+        ((ImageButton) findViewById(R.id.rotate_button)).setOnClickListener(new ButtonClickListener(this, 5));
+        ((ImageButton) findViewById(R.id.mirror_button)).setOnClickListener(new ButtonClickListener(this, 6));
+        View finishLayoutButton = (ImageButton) findViewById(R.id.finish_layout_button);
         updateFinishLayoutIcon();
         finishLayoutButton.setOnClickListener(new ButtonClickListener(this, 7));
         System.nanoTime();
@@ -2484,8 +2484,8 @@ public class MainActivity extends CustomActivity {
                     // while a request is still open.
                     if (grantResult != 0 && pendingPermissionCount > 0) {
                         DialogBuilder builder = new DialogBuilder(this);
-                        builder.setPositiveButton(2131755081, null);
-                        String message = getResources().getString(2131755315);
+                        builder.setPositiveButton(R.string.ok, null);
+                        String message = getResources().getString(R.string.storage_permission_denied);
                         ((DialogParams) builder.params).message = message;
                         builder.show();
                         LayoutUtil.appendReport("WRITE_EXTERNAL_STORAGE is denied\n");
@@ -2528,7 +2528,7 @@ public class MainActivity extends CustomActivity {
         String inputUriString = bundle.getString("mInputUri");
         Object existingObserver = null;
         inputUri = inputUriString != null ? Uri.parse(inputUriString) : null;
-        MaskView maskView = (MaskView) findViewById(2131231026);
+        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
         if (maskView != null) {
             maskView.setDispPerActual(bundle.getFloat("maskViewDispPerActual"));
             maskView.setIdPhotoSizePx(bundle.getSize("maskViewIdPhotoSizePx"));
@@ -2536,13 +2536,13 @@ public class MainActivity extends CustomActivity {
         }
         brightnessScale = bundle.getFloat("mBrightnessScale");
         contrastScale = bundle.getFloat("mContrastScale");
-        ProgressBar brightnessBar = (SeekBar) findViewById(2131230843);
+        ProgressBar brightnessBar = (SeekBar) findViewById(R.id.brightness);
         if (brightnessBar != null) {
             // This inverts the brightness mapping: progress = scale*100 + 50, so -0.5..0.5 covers
             // 0..100.
             brightnessBar.setProgress((int) (brightnessScale * 100.0F + 50.0F));
         }
-        ProgressBar contrastBar = (SeekBar) findViewById(2131230889);
+        ProgressBar contrastBar = (SeekBar) findViewById(R.id.contrast);
         if (contrastBar != null) {
             // Contrast uses a factor of 125, so 0..100 covers -0.4..0.4 and the contrast filter
             // stays below 0.5.
@@ -2639,7 +2639,7 @@ public class MainActivity extends CustomActivity {
         if (uri != null) {
             bundle.putString("mInputUri", uri.toString());
         }
-        PhotoView photoView = (PhotoView) findViewById(2131231154);
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
         if (photoView != null) {
             Matrix photoViewMatrix = photoView.getPhotoViewMatrix();
             if (photoViewMatrix != null) {
@@ -2648,7 +2648,7 @@ public class MainActivity extends CustomActivity {
                 bundle.putFloatArray("photoViewMatrix", values);
             }
         }
-        MaskView maskView = (MaskView) findViewById(2131231026);
+        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
         if (maskView != null) {
             bundle.putFloat("maskViewDispPerActual", maskView.getDispPerActual());
             bundle.putSize("maskViewIdPhotoSizePx", maskView.getIdPhoteSizePx());
@@ -2656,7 +2656,7 @@ public class MainActivity extends CustomActivity {
         }
         bundle.putInt("mMaskViewWidthSize", maskViewWidthSize);
         bundle.putInt("mMaskViewHeightSize", maskViewHeightSize);
-        ResultView resultView = (ResultView) findViewById(2131231189);
+        ResultView resultView = (ResultView) findViewById(R.id.result_view);
         bundle.putFloat("mBrightnessScale", brightnessScale);
         bundle.putFloat("mContrastScale", contrastScale);
         if (resultView != null) {
@@ -2707,9 +2707,9 @@ public class MainActivity extends CustomActivity {
      * The picked color is delivered through the listener with the dialog attached.
      */
     public final void showColorPicker() {
-        View view = LayoutInflater.from(this).inflate(2131427362, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.color_picker_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
-        ColorPickerView pickerView = (ColorPickerView) view.findViewById(2131230879);
+        ColorPickerView pickerView = (ColorPickerView) view.findViewById(R.id.color_picker_view);
         pickerView.setColor(backgroundColor);
         pickerView.dialogHolder = new ColorPickerHolder(this, 17, dialog, false);
     }
@@ -2749,7 +2749,7 @@ public class MainActivity extends CustomActivity {
             // The canvas reaches to the far edge of the crop, so createBitmap below never reads
             // past it.
             Bitmap bitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, config);
-            PhotoView view = (PhotoView) findViewById(2131231154);
+            PhotoView view = (PhotoView) findViewById(R.id.photo_view);
             if (view.getImageBitmap() == null) {
                 LayoutUtil.appendReport("photoView.getImageBitmap() == null\n");
                 return null;
@@ -2818,27 +2818,27 @@ public class MainActivity extends CustomActivity {
      * Otherwise it shows a placeholder.
      */
     public final void showGamen1() {
-        ((CustomRelativeLayout) findViewById(2131230792)).setScreenId("g01");
+        ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g01");
         imageStorage.items.size();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen1 mImageStorage.items.size() " + imageStorage.items.size() + "\n");
         hideAllViews();
-        ((TextView) findViewById(2131231053)).setText(getString(2131755075));
-        ((TextView) findViewById(2131231053)).setVisibility(0);
-        PhotoView view = (PhotoView) findViewById(2131231154);
-        CommonUtil.setVisibilities(this, 2131230864, 0, 2131230851, 0);
+        ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen1));
+        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        PhotoView view = (PhotoView) findViewById(R.id.photo_view);
+        CommonUtil.setVisibilities(this, R.id.gallery_button, 0, R.id.camera_button, 0);
         if (view.imageBitmap != null) {
             view.setVisibility(0);
-            findViewById(2131231334).setVisibility(0);
+            findViewById(R.id.use_this_button).setVisibility(0);
         } else {
-            findViewById(2131231273).setVisibility(0);
+            findViewById(R.id.sample_image).setVisibility(0);
         }
         // The button for the stored photo list appears only when at least one photo is stored.
         if (imageStorage.items.size() > 0) {
-            findViewById(2131230970).setVisibility(0);
+            findViewById(R.id.stored_photos_button).setVisibility(0);
         }
         if (storage.mShowPhisingWarning) {
-            findViewById(2131231345).setVisibility(0);
+            findViewById(R.id.btn_remove_ads).setVisibility(0);
         }
         currentGamen = 1;
         gamenStack.push(1);
