@@ -31,14 +31,14 @@ public final class CopyItemTask implements Runnable {
         LayoutUtil.appendReport("ImageStorage copy index " + this.index + " / " + storage.items.size() + "\n");   // NON-NLS
 
         final Bitmap bitmap = storage.loadBitmap(this.index);
-        final ImageStorage.ImageItem item = (ImageStorage.ImageItem) storage.items.get(this.index);
+        final ImageStorage.ImageItem item = storage.items.get(this.index);
         // add gives the copy a new file name and default settings, which the lines below
         // overwrite.
         if (!storage.add(this.index + 1, bitmap, item.sizeMm)) {
             return;
         }
 
-        final ImageStorage.ImageItem item2 = (ImageStorage.ImageItem) storage.items.get(this.index + 1);
+        final ImageStorage.ImageItem item2 = storage.items.get(this.index + 1);
         // The date is cloned so both items do not share one Date object. The copy keeps its own
         // file name.
         item2.date = (Date) item.date.clone();

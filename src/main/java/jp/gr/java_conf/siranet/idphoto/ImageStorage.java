@@ -30,7 +30,7 @@ import unnamed.LayoutUtil;
  * file name and metadata.
  */
 public final class ImageStorage {
-    public List items;
+    public List<ImageItem> items;
 
     @NonNull public MainActivity activity;
 
@@ -89,7 +89,7 @@ public final class ImageStorage {
 
     @NonNull
     public ImageItem getItem(final int index) {
-        return (ImageItem) this.items.get(index);
+        return this.items.get(index);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ImageStorage {
     public Bitmap loadBitmap(final int index) {
         final MainActivity activity = this.activity;
 
-        try (final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename)) {
+        try (final FileInputStream inputStream = activity.openFileInput(this.items.get(index).filename)) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (@NonNull final IOException exception) {
             exception.printStackTrace();
@@ -122,7 +122,7 @@ public final class ImageStorage {
     public Bitmap loadScaledBitmap(final int index, final Size size) {
         final MainActivity activity = this.activity;
 
-        try (final FileInputStream inputStream = activity.openFileInput(((ImageItem) (this.items.get(index))).filename)) {
+        try (final FileInputStream inputStream = activity.openFileInput(this.items.get(index).filename)) {
             final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             return LayoutUtil.scaleToFit(bitmap, size);
         } catch (@NonNull final IOException exception) {

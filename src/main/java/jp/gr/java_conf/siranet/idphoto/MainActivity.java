@@ -1,10 +1,14 @@
 package jp.gr.java_conf.siranet.idphoto;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,13 +33,13 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -43,13 +47,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -58,6 +60,14 @@ import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.consent_sdk.zzg;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
 import com.iabtcf.decoder.DecoderOption;
@@ -75,7 +85,6 @@ import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.AbstractCollection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,10 +98,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Queue;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -204,7 +211,6 @@ import unnamed.TcStringV1;
 import unnamed.TcStringV2;
 import unnamed.UnityInitListener;
 import unnamed.UnityShowListener;
-import unnamed.ViewTags;
 import unnamed.WindowInsetsPaddingListener;
 import unnamed.WindowSetup;
 import unnamed.WorkInfoLiveData;
@@ -216,7 +222,7 @@ import unnamed.ColorPickerHolder;
 import unnamed.PrintPreviewTask;
 
 public class MainActivity extends CustomActivity {
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public FirebaseAnalytics firebaseAnalytics;
     public RemoteConfigValues remoteConfig;
     public boolean interstitialEnabled;
@@ -251,12 +257,12 @@ public class MainActivity extends CustomActivity {
     public float contrastScale;
     public Bitmap editedBitmap;
     public ConsentInfo consentInfo;
-    public ArrayList idSizes;
+    public ArrayList<SizeF> idSizes;
     public long sessionId;
-    public HashMap idSizeIds;
-    public ArrayList printSizes;
-    public ArrayList printSizeNames;
-    public HashMap printSizeIds;
+    public HashMap<Integer, Integer> idSizeIds;
+    public ArrayList<SizeF> printSizes;
+    public ArrayList<String> printSizeNames;
+    public HashMap<Integer, Integer> printSizeIds;
     public MainThreadHandler mainThreadHandler;
     public HandlerThread workerThread;
     public Handler workerHandler;
@@ -266,11 +272,11 @@ public class MainActivity extends CustomActivity {
     public Uri orgBitmapUri;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler;
-    public final com.google.gson.Gson gson;
-    public final com.google.gson.Gson gsonWithAdapters;
+    public final Gson gson;
+    public final Gson gsonWithAdapters;
     public boolean printNoticeShown;
     public int currentGamen;
-    public Deque gamenStack;
+    public Deque<Integer> gamenStack;
     public boolean editingStarted;
     public final int borderWidth;
     public RectF detectedFaceRect;
@@ -313,10 +319,6 @@ public class MainActivity extends CustomActivity {
     public final ResultLauncher pickEraseLauncher;
     public final ResultLauncher pickPhotoLauncher;
 
-    static {
-        DEFAULT_FLAG = 0;
-    }
-
     /**
      * Both Gson instances are built in the constructor so they exist before onCreate reads the
      * saved image items. The first one has the default settings and is used only for data stored
@@ -324,21 +326,13 @@ public class MainActivity extends CustomActivity {
      * pattern.
      */
     public MainActivity() {
-        Looper mainLooper = Looper.getMainLooper();
-        mainHandler = new Handler(mainLooper);
-        gson = new com.google.gson.Gson();
-        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        mainHandler = new Handler(Looper.getMainLooper());
+        gson = new Gson();
+        GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(Size.class, new SizeSerializer());
         builder.registerTypeAdapter(Size.class, new SizeDeserializer());
         builder.registerTypeAdapter(SizeF.class, new SizeFSerializer());
         builder.registerTypeAdapter(SizeF.class, new SizeFDeserializer());
-        // Builds a SimpleDateFormat once to check the pattern, so an invalid pattern fails here
-        // with a clear message rather than later during serialization.
-        try {
-            new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException("The date pattern 'yyyy/MM/dd HH:mm:ss' is not valid", e);
-        }
         builder.setDateFormat("yyyy/MM/dd HH:mm:ss");
         gsonWithAdapters = builder.create();
         printNoticeShown = false;
@@ -426,7 +420,7 @@ public class MainActivity extends CustomActivity {
                 // When the type-4 point is on the right, the angle is measured from the type-10
                 // point and then turned by pi. The result still describes the line from the type-4
                 // point to the type-10 point.
-                return Math.atan2(-firstEye.y + secondEye.y, firstX - secondX) + 3.141592653589793;
+                return Math.atan2(-firstEye.y + secondEye.y, firstX - secondX) + Math.PI;
             }
         }
         return 0.0;
@@ -499,7 +493,7 @@ public class MainActivity extends CustomActivity {
         nativeDetector.moduleLoaded = false;
         nativeDetector.loadAttempted = false;
         nativeDetector.context = context;
-        nativeDetector.moduleId = "com.google.android.gms.vision.dynamite.".concat("face");
+        nativeDetector.moduleId = "com.google.android.gms.vision.dynamite.face";
         nativeDetector.featureName = "face";
         nativeDetector.options = config;
         nativeDetector.getNativeHandle();
@@ -509,10 +503,8 @@ public class MainActivity extends CustomActivity {
         // case no frame is built.
         if (((NativeFaceDetector) detector.detector).getNativeHandle() != null && bitmap != null) {
             FrameBuilder frame = new FrameBuilder(1);
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-            frame.width = width;
-            frame.height = height;
+            frame.width = bitmap.getWidth();
+            frame.height = bitmap.getHeight();
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
             // Buffer size = luma plane + 2 bytes per 2x2 block, with odd sizes rounded up. A 5x3
@@ -528,12 +520,9 @@ public class MainActivity extends CustomActivity {
                 int x = p % bitmapWidth;
                 int y = p / bitmapWidth;
                 int pixel = bitmap.getPixel(x, y);
-                int red = Color.red(pixel);
-                int green = Color.green(pixel);
-                int blue = Color.blue(pixel);
-                float r = red;
-                float g = green;
-                float b = blue;
+                float r = Color.red(pixel);
+                float g = Color.green(pixel);
+                float b = Color.blue(pixel);
                 // Luma uses the BT.601 weights. The float is cast to int before byte, so values
                 // 128..255 keep their bit pattern as negative bytes.
                 buffer.put(p, (byte) (int) (0.114F * b + (0.587F * g + 0.299F * r)));
@@ -566,8 +555,8 @@ public class MainActivity extends CustomActivity {
             // If two faces report the same id, the later one gets a fresh id above the highest
             // seen so far. Both faces are then kept instead of one overwriting the other. For ids
             // 3,3 the second face becomes 4.
-            HashSet seenIds = new HashSet<>();
-            SparseArray tracked = new SparseArray<>(faces.length);
+            HashSet<Integer> seenIds = new HashSet<>();
+            SparseArray<FaceDetectionResult> tracked = new SparseArray<>(faces.length);
             int count = faces.length;
             int faceIndex = 0;
             int maxId = 0;
@@ -587,19 +576,17 @@ public class MainActivity extends CustomActivity {
                 seenIds.add(id);
                 SharedHandler idMap = (SharedHandler) detector.idMap;
                 idMap.getClass();
-                Object idLock;
-                idLock = SharedHandler.LOCK;
                 int trackingId;
                 // The id-to-tracking map and the tracking counter are static and shared, so they
                 // are read and updated under the one global lock. Ids seen before keep their
                 // tracking number across calls.
-                synchronized (idLock) {
-                    trackingId = ((SparseIntArray) idMap.idToTracking).get(id, -1);
+                synchronized (SharedHandler.LOCK) {
+                    trackingId = idMap.idToTracking.get(id, -1);
                     if (trackingId == -1) {
                         trackingId = SharedHandler.nextTrackingId;
                         SharedHandler.nextTrackingId = trackingId + 1;
-                        ((SparseIntArray) idMap.idToTracking).append(id, trackingId);
-                        ((SparseIntArray) idMap.trackingToId).append(trackingId, id);
+                        idMap.idToTracking.append(id, trackingId);
+                        idMap.trackingToId.append(trackingId, id);
                     }
                 }
                 tracked.append(trackingId, face);
@@ -608,7 +595,7 @@ public class MainActivity extends CustomActivity {
             // Pick the largest face.
             float largest = 0.0F;
             for (; index < tracked.size(); index++) {
-                FaceDetectionResult face = (FaceDetectionResult) tracked.valueAt(index);
+                FaceDetectionResult face = tracked.valueAt(index);
                 float extent = face.height + face.width;
                 // The comparison is strict, so with equal sizes the face that comes first in the
                 // sparse array wins. That face has the lower tracking id.
@@ -618,7 +605,7 @@ public class MainActivity extends CustomActivity {
                 }
             }
             if (best >= 0) {
-                result = (FaceDetectionResult) tracked.valueAt(best);
+                result = tracked.valueAt(best);
             } else {
                 result = null;
             }
@@ -638,7 +625,7 @@ public class MainActivity extends CustomActivity {
         ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g10");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen10\n");
-        findViewById(R.id.pixel_size_panel).setVisibility(0);
+        findViewById(R.id.pixel_size_panel).setVisibility(View.VISIBLE);
         ((EditText) findViewById(R.id.height_face_size_px)).setText(String.valueOf(savePhotoSizePx.getHeight()));
         ((EditText) findViewById(R.id.width_face_size_px)).setText(String.valueOf(savePhotoSizePx.getWidth()));
         // Every showGamenN sets currentGamen and pushes N. goBack relies on this, because it pops
@@ -648,7 +635,7 @@ public class MainActivity extends CustomActivity {
     }
 
     /**
-     * The help text uses FROM_HTML_MODE_COMPACT (63), and LinkMovementMethod makes its links
+     * The help text uses FROM_HTML_MODE_COMPACT, and LinkMovementMethod makes its links
      * clickable.
      */
     public final void showGamen11() {
@@ -656,10 +643,10 @@ public class MainActivity extends CustomActivity {
         hideAllViews();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen11\n");
-        findViewById(R.id.print_help_panel).setVisibility(0);
-        TextView view = (TextView) findViewById(R.id.print_help_text);
+        findViewById(R.id.print_help_panel).setVisibility(View.VISIBLE);
+        TextView view = findViewById(R.id.print_help_text);
         view.setText(Html.fromHtml("<html><body><h3>\u30b3\u30f3\u30d3\u30cb\u3067\u5199\u771f\u30d7\u30ea\u30f3\u30c8</h3><br><br><h4>\u5c02\u7528\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>\u5c02\u7528\u306e\u30a2\u30d7\u30ea\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u30a2\u30d7\u30ea\u306e\u6307\u793a\u306b\u5f93\u3063\u3066\u30d7\u30ea\u30f3\u30c8\u3057\u3066\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.fujifilm.fb.netprint.kantan&hl=ja\">\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3 \uff0d \u304b\u3093\u305f\u3093netprint</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.familymart.famimaphoto&hl=ja\">\u30d5\u30a1\u30df\u30ea\u30de\u30fc\u30c8 \uff0d \u30d5\u30a1\u30df\u30de\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.sharp.printsystem&hl=ja\">\u30ed\u30fc\u30bd\u30f3 \uff0d PrintSmash</a><br><br><br><h4>LINE\u30a2\u30d7\u30ea\u3092\u4f7f\u7528\u3059\u308b\u5834\u5408</h4><br>LINE\u30a2\u30d7\u30ea\u3092\u304a\u4f7f\u3044\u306e\u65b9\u306f\u3001\u30a2\u30d7\u30ea\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e0d\u8981\u3067LINE\u30a2\u30d7\u30ea\u304b\u3089\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u63d0\u4f9b\u3055\u308c\u3066\u3044\u307e\u3059\u3002<br><br>\u516c\u5f0f\u30a2\u30ab\u30a6\u30f3\u30c8\u3092\u53cb\u9054\u3060\u3061\u8ffd\u52a0\u3057\u3066\u306e\u5229\u7528\u306b\u306a\u308a\u307e\u3059\u3002\u8a73\u3057\u304f\u306f\u5404\u30da\u30fc\u30b8\u3092\u53c2\u7167\u304f\u3060\u3055\u3044\u3002<br><br>\u30fb\u30bb\u30d6\u30f3-\u30a4\u30ec\u30d6\u30f3<br>\u3000<a href=\"https://www.printing.ne.jp/support/line/landing_line.html\">\u5199\u771f\u3068PDF\u3092LINE\u304b\u3089\u30d7\u30ea\u30f3\u30c8</a><br><br>\u30fb\u30d5\u30a1\u30df\u30ea\u30fc\u30de\u30fc\u30c8\u3001\u30ed\u30fc\u30bd\u30f3<br>\u3000<a href=\"https://networkprint.ne.jp/line/ja/sp/nps_line.html\">LINE\u3067\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ea\u30f3\u30c8\u5229\u7528\u65b9\u6cd5</a><br></body></html>",
-                63));
+                Html.FROM_HTML_MODE_COMPACT));
         view.setMovementMethod(LinkMovementMethod.getInstance());
         // The flag is set before the user leaves for a linked app. onResume keeps it while screen
         // 11 or 12 is current.
@@ -673,10 +660,10 @@ public class MainActivity extends CustomActivity {
         hideAllViews();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen12\n");
-        findViewById(R.id.print_help_panel).setVisibility(0);
-        TextView view = (TextView) findViewById(R.id.print_help_text);
+        findViewById(R.id.print_help_panel).setVisibility(View.VISIBLE);
+        TextView view = findViewById(R.id.print_help_text);
         view.setText(Html.fromHtml("<html><body><h3>\u5bb6\u96fb\u91cf\u8ca9\u5e97\u30fb\u30d7\u30ea\u30f3\u30c8\u30b5\u30fc\u30d3\u30b9\u5229\u7528</h3><br>\u3054\u5229\u7528\u4e88\u5b9a\u306e\u304a\u5e97\u306b\u30b9\u30de\u30db\u5bfe\u5fdc\u306e\u5370\u5237\u30b5\u30fc\u30d3\u30b9\u304c\u3042\u308b\u304b\u3001\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002<br><br>\u304a\u5e97\u306b\u3088\u3063\u3066<br>\u30fb\u30bb\u30eb\u30d5\u30d7\u30ea\u30f3\u30c8\u6a5f\u306b\u63a5\u7d9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u5c02\u7528\u30a2\u30d7\u30ea\u304b\u3089\u5199\u771f\u3092\u6307\u5b9a\u3057\u3066\u5370\u5237\u3059\u308b<br>\u30fb\u30a2\u30d7\u30ea\u304b\u3089\u6ce8\u6587\u3057\u3066\u5e97\u982d\u53d7\u53d6\u30fb\u914d\u9001<br>\u306a\u3069\u3001\u65b9\u6cd5\u304c\u7570\u306a\u308a\u307e\u3059\u3002<br><br>\u3054\u78ba\u8a8d\u306e\u3046\u3048\u3001\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002<br><br>GooglePlay\u304b\u3089\u30a2\u30d7\u30ea\u3092DL\u3067\u304d\u307e\u3059\u3002<br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.co.fujifilm.ocneo_wifi&hl=ja\">FUJIFILM\u304a\u307f\u305b\u30d7\u30ea\u30f3\u30c8 \uff08\u308f\u3044\u3077\u308a\uff09</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=com.photo&hl=ja\">\u30ab\u30e1\u30e9\u306e\u30ad\u30bf\u30e0\u30e9 \uff0d \u30d7\u30ea\u30f3\u30c8\u76f4\u884c\u4fbf</a><br><br>\u30fb<a href=\"https://play.google.com/store/apps/details?id=jp.shimapri.PhotoPrint2&hl=ja\">\u3057\u307e\u3046\u307e\u30d7\u30ea\u30f3\u30c8\u306e\u5199\u771f\u6ce8\u6587\u30a2\u30d7\u30ea</a><br><br></body></html>",
-                63));
+                Html.FROM_HTML_MODE_COMPACT));
         view.setMovementMethod(LinkMovementMethod.getInstance());
         MyApplication.adDisabled = Boolean.TRUE;
         currentGamen = 12;
@@ -692,12 +679,12 @@ public class MainActivity extends CustomActivity {
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen2\n");
         hideAllViews();
-        findViewById(R.id.photo_view).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen2));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        findViewById(R.id.yes_button).setVisibility(0);
-        CommonUtil.setVisibilities(this, R.id.no_button, 0, R.id.rotate_button, 0);
-        findViewById(R.id.mirror_button).setVisibility(0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        findViewById(R.id.yes_button).setVisibility(View.VISIBLE);
+        CommonUtil.setVisibilities(this, R.id.no_button, View.VISIBLE, R.id.rotate_button, View.VISIBLE);
+        findViewById(R.id.mirror_button).setVisibility(View.VISIBLE);
         currentGamen = 2;
         gamenStack.push(2);
     }
@@ -707,10 +694,10 @@ public class MainActivity extends CustomActivity {
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen3\n");
         hideAllViews();
-        findViewById(R.id.photo_view).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen3));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        findViewById(R.id.id_size_panel).setVisibility(0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        findViewById(R.id.id_size_panel).setVisibility(View.VISIBLE);
         currentGamen = 3;
         gamenStack.push(3);
     }
@@ -720,17 +707,17 @@ public class MainActivity extends CustomActivity {
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen4\n");
         hideAllViews();
-        View view = (MaskView) findViewById(R.id.mask_view);
+        View view = findViewById(R.id.mask_view);
         // Listens for the global layout because the mask view has no final size until it is laid
         // out once.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new MaskLayoutListener(this, view, 0));
-        findViewById(R.id.photo_view).setVisibility(0);
+        findViewById(R.id.photo_view).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen4));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        findViewById(R.id.mask_view).setVisibility(0);
-        CommonUtil.setVisibilities(this, R.id.crop_button, 0, R.id.ruler_view, 0);
-        CommonUtil.setVisibilities(this, R.id.face_guide_button, 0, R.id.upper13_button, 0);
-        findViewById(R.id.upper12_button).setVisibility(0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        findViewById(R.id.mask_view).setVisibility(View.VISIBLE);
+        CommonUtil.setVisibilities(this, R.id.crop_button, View.VISIBLE, R.id.ruler_view, View.VISIBLE);
+        CommonUtil.setVisibilities(this, R.id.face_guide_button, View.VISIBLE, R.id.upper13_button, View.VISIBLE);
+        findViewById(R.id.upper12_button).setVisibility(View.VISIBLE);
         currentGamen = 4;
         gamenStack.push(4);
     }
@@ -741,33 +728,33 @@ public class MainActivity extends CustomActivity {
      * view can have only one parent.
      */
     public final void showGamen5() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
+        CustomRelativeLayout layout = findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g05");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen5\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen5 & nativeAdViewGamen5 != null) {
-            layout.setVisibility(8);
-            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(R.id.native_ad_layout);
+            layout.setVisibility(View.GONE);
+            CustomRelativeLayout nativeLayout = findViewById(R.id.native_ad_layout);
             nativeLayout.removeAllViews();
             nativeLayout.addView(nativeAdViewGamen5);
-            nativeLayout.setVisibility(0);
+            nativeLayout.setVisibility(View.VISIBLE);
             nativeLayout.setScreenId("g05n");
         }
-        findViewById(R.id.result_panel).setVisibility(0);
+        findViewById(R.id.result_panel).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen5));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        findViewById(R.id.yes_button).setVisibility(0);
-        CommonUtil.setVisibilities(this, R.id.no_button, 0, R.id.erase_app_button, 0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        findViewById(R.id.yes_button).setVisibility(View.VISIBLE);
+        CommonUtil.setVisibilities(this, R.id.no_button, View.VISIBLE, R.id.erase_app_button, View.VISIBLE);
         // With the remote flag off, the button is shown only when the package named in resources
         // has a launch intent on this device. With the flag on, it stays visible as set above.
         if (!showBgButtonG5) {
-            View view = (Button) findViewById(R.id.erase_app_button);
+            View view = findViewById(R.id.erase_app_button);
             String packageName = getResources().getString(R.string.package_name_erasero);
             if (getPackageManager().getLaunchIntentForPackage(packageName) != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         currentGamen = 5;
@@ -775,27 +762,26 @@ public class MainActivity extends CustomActivity {
     }
 
     /**
-     * Screen 6 lists the stored photos. The size read before logging has no effect.
+     * Screen 6 lists the stored photos.
      */
     public final void showGamen6() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
+        CustomRelativeLayout layout = findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g06");
-        imageStorage.items.size();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen6 mImageStorage.items.size() " + imageStorage.items.size() + "\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen6 & nativeAdViewGamen6 != null) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
-        findViewById(R.id.photo_list).setVisibility(0);
+        findViewById(R.id.photo_list).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen6));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
         // showRetryButton starts as true in the constructor.
         if (showRetryButton) {
-            findViewById(R.id.btn_retry_ads).setVisibility(0);
+            findViewById(R.id.btn_retry_ads).setVisibility(View.VISIBLE);
         }
-        CommonUtil.setVisibilities(this, R.id.back_home_button, 0, R.id.layout_button, 0);
-        findViewById(R.id.list_panel).setVisibility(0);
+        CommonUtil.setVisibilities(this, R.id.back_home_button, View.VISIBLE, R.id.layout_button, View.VISIBLE);
+        findViewById(R.id.list_panel).setVisibility(View.VISIBLE);
         String hint = getString(R.string.list_hint_text);
         SpannableString spannable = new SpannableString(hint);
         Drawable drawable = null;
@@ -808,13 +794,12 @@ public class MainActivity extends CustomActivity {
         } catch (IOException e) {}
         if (drawable != null) {
             // Replace the "%s" placeholder with the download icon.
-            ImageSpan span = new ImageSpan(drawable, 0);
+            ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
             // The hint string must contain "%s", because setSpan rejects the start index -1 that a
             // missing placeholder gives.
             int indexOf = hint.indexOf("%s");
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the span is not
-            // covered by the icon.
-            spannable.setSpan(span, indexOf, indexOf + 2, 33);
+            // Text typed at either edge of the span is not covered by the icon.
+            spannable.setSpan(span, indexOf, indexOf + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         ((TextView) findViewById(R.id.list_hint)).setText(spannable);
         updatePrintSizeButton();
@@ -831,7 +816,7 @@ public class MainActivity extends CustomActivity {
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen7\n");
         hideAllViews();
-        CommonUtil.setVisibilities(this, R.id.save_button, 0, R.id.print_preview_panel, 0);
+        CommonUtil.setVisibilities(this, R.id.save_button, View.VISIBLE, R.id.print_preview_panel, View.VISIBLE);
         currentGamen = 7;
         gamenStack.push(7);
     }
@@ -841,28 +826,28 @@ public class MainActivity extends CustomActivity {
      * itself, and every other caller has to do the same.
      */
     public final void showGamen8() {
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
+        CustomRelativeLayout layout = findViewById(R.id.custom_relative_layout);
         layout.setScreenId("g08");
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen8\n");
         hideAllViews();
         if (nativeAdEnabled & showNativeAdGamen8 & nativeAdViewGamen8 != null) {
-            layout.setVisibility(8);
-            CustomRelativeLayout nativeLayout = (CustomRelativeLayout) findViewById(R.id.native_ad_layout);
+            layout.setVisibility(View.GONE);
+            CustomRelativeLayout nativeLayout = findViewById(R.id.native_ad_layout);
             nativeLayout.removeAllViews();
             nativeLayout.addView(nativeAdViewGamen8);
-            nativeLayout.setVisibility(0);
+            nativeLayout.setVisibility(View.VISIBLE);
             nativeLayout.setScreenId("g08n");
         }
-        ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(getString(R.string.msg_gamen8), 0));
+        ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(getString(R.string.msg_gamen8), Html.FROM_HTML_MODE_LEGACY));
         int i = 0;
         // A print size matches in either orientation, so a stored 89x127 also matches a 127x89
         // entry. If nothing matches, the text set above stays.
         while (i < printSizes.size()) {
-            if ((printPhotoSizeMm.getHeight() != ((SizeF) printSizes.get(i)).getHeight()
-                    || printPhotoSizeMm.getWidth() != ((SizeF) printSizes.get(i)).getWidth())
-                    && (printPhotoSizeMm.getHeight() != ((SizeF) printSizes.get(i)).getWidth()
-                    || printPhotoSizeMm.getWidth() != ((SizeF) printSizes.get(i)).getHeight())) {
+            if ((printPhotoSizeMm.getHeight() != printSizes.get(i).getHeight()
+                    || printPhotoSizeMm.getWidth() != printSizes.get(i).getWidth())
+                    && (printPhotoSizeMm.getHeight() != printSizes.get(i).getWidth()
+                    || printPhotoSizeMm.getWidth() != printSizes.get(i).getHeight())) {
                 i++;
                 continue;
             }
@@ -892,13 +877,13 @@ public class MainActivity extends CustomActivity {
                 widthText.append(width);
             }
             String message = String.format(locale, format, sizeName, heightString, widthText.toString());
-            ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(message, 0));
+            ((TextView) findViewById(R.id.message)).setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
             break;
         }
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        findViewById(R.id.sample_image).setVisibility(0);
-        findViewById(R.id.finish_panel).setVisibility(0);
-        SharedPreferences sharedPreferences = getSharedPreferences("DataSave", 0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        findViewById(R.id.sample_image).setVisibility(View.VISIBLE);
+        findViewById(R.id.finish_panel).setVisibility(View.VISIBLE);
+        SharedPreferences sharedPreferences = getSharedPreferences("DataSave", Context.MODE_PRIVATE);
         int showRateDialog;
         // No rating prompt is shown after the user has rated. None is shown either while rate
         // control is on and a reward was offered but not yet granted.
@@ -912,8 +897,6 @@ public class MainActivity extends CustomActivity {
                 Date date = new SimpleDateFormat("yyyyMMdd", Locale.US).parse(lastShowDate);
                 int showCount = sharedPreferences.getInt("lastShowDateNum", 99);
                 Date now = new Date();
-                date.getTime();
-                now.getTime();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 long lastTime = date.getTime();
                 // After the prompt is shown, the date is set to today and the counter to 0.
@@ -941,17 +924,17 @@ public class MainActivity extends CustomActivity {
             DialogBuilder builder = new DialogBuilder(this);
             ((DialogParams) builder.params).view = view;
             AppDialog dialog = builder.show();
-            Button button = (Button) view.findViewById(R.id.rate_dialog_button);
+            Button button = view.findViewById(R.id.rate_dialog_button);
             button.setOnClickListener(new MainClickListener(this, button, dialog, 2));
-            ((ImageButton) view.findViewById(R.id.close_notice_button)).setOnClickListener(new DismissClickListener(dialog, 2));
+            view.findViewById(R.id.close_notice_button).setOnClickListener(new DismissClickListener(dialog, 2));
         }
         // The two extra buttons exist only for a Japanese UI language. They are hidden in every
         // other case so that they do not keep showing from an earlier locale.
         Locale locale = LayoutUtil.getLocale(this);
         if ("ja".equals(locale.getLanguage())) {
-            CommonUtil.setVisibilities(this, R.id.store_print_help_button, 0, R.id.retailer_print_help_button, 0);
+            CommonUtil.setVisibilities(this, R.id.store_print_help_button, View.VISIBLE, R.id.retailer_print_help_button, View.VISIBLE);
         } else {
-            CommonUtil.setVisibilities(this, R.id.store_print_help_button, 8, R.id.retailer_print_help_button, 8);
+            CommonUtil.setVisibilities(this, R.id.store_print_help_button, View.GONE, R.id.retailer_print_help_button, View.GONE);
         }
         // printNoticeShown is not saved in the bundle, so the notice appears once per activity
         // instance.
@@ -976,9 +959,9 @@ public class MainActivity extends CustomActivity {
         LayoutUtil.appendReport(sessionId + " gamen9\n");
         View view = findViewById(R.id.size_radio_group);
         int i = 0;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         float height = printPhotoSizeMm.getHeight();
-        TextView heightView = (EditText) findViewById(R.id.print_photo_height);
+        TextView heightView = findViewById(R.id.print_photo_height);
         StringBuilder heightText;
         if (height % 1.0F < 0.01F) {
             heightText = new StringBuilder("");
@@ -989,7 +972,7 @@ public class MainActivity extends CustomActivity {
         }
         heightView.setText(heightText.toString());
         float width = printPhotoSizeMm.getWidth();
-        TextView widthView = (EditText) findViewById(R.id.print_photo_width);
+        TextView widthView = findViewById(R.id.print_photo_width);
         StringBuilder widthText;
         if (width % 1.0F < 0.01F) {
             widthText = new StringBuilder("");
@@ -1002,11 +985,11 @@ public class MainActivity extends CustomActivity {
         // The radio buttons were added in printSizes order in onCreate, so child i stands for
         // printSizes.get(i). Adding other children to this group breaks that mapping.
         for (; i < printSizes.size(); i++) {
-            if (printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(i)).getHeight()
-                    && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getWidth()
-                    || printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(i)).getWidth()
-                    && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getHeight()) {
-                RadioGroup group = (RadioGroup) findViewById(R.id.print_size_radio_group);
+            if (printPhotoSizeMm.getHeight() == printSizes.get(i).getHeight()
+                    && printPhotoSizeMm.getWidth() == printSizes.get(i).getWidth()
+                    || printPhotoSizeMm.getHeight() == printSizes.get(i).getWidth()
+                    && printPhotoSizeMm.getWidth() == printSizes.get(i).getHeight()) {
+                RadioGroup group = findViewById(R.id.print_size_radio_group);
                 group.check(group.getChildAt(i).getId());
                 break;
             }
@@ -1037,7 +1020,7 @@ public class MainActivity extends CustomActivity {
         useCmp = remoteConfig.getBoolean("use_cmp");
         // The report settings are stored in their own "Report" file with commit(), so they are on
         // disk before any code that reads them runs.
-        SharedPreferences.Editor editor = getSharedPreferences("Report", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("Report", Context.MODE_PRIVATE).edit();
         editor.putBoolean("report_enable", remoteConfig.getBoolean("report_enable"));
         editor.putString("email_from", remoteConfig.getString("email_from"));
         editor.putString("email_to", remoteConfig.getString("email_to"));
@@ -1067,7 +1050,7 @@ public class MainActivity extends CustomActivity {
         }
         // A color the user picked and saved always wins. The remote value only changes the default
         // used when nothing is saved.
-        backgroundColor = getSharedPreferences("DataSave", 0).getInt("mBackgroundColorARGB",
+        backgroundColor = getSharedPreferences("DataSave", Context.MODE_PRIVATE).getInt("mBackgroundColorARGB",
                 ColorResolver.getColor(this, backgroundColorRes));
     }
 
@@ -1079,9 +1062,9 @@ public class MainActivity extends CustomActivity {
     public final boolean goBack() {
         if (gamenStack.size() >= 2) {
             logGamenStack();
-            ((Integer) gamenStack.pop()).getClass();
+            gamenStack.pop();
             // An id outside 1..12 leaves both entries popped and returns false.
-            switch ((Integer) gamenStack.pop()) {
+            switch (gamenStack.pop()) {
                 case 1:
                     showGamen1();
                     return true;
@@ -1142,12 +1125,12 @@ public class MainActivity extends CustomActivity {
             useAdmob = true;
             // java.util.Base64 exists only from API 26. On older versions the consent string is
             // not read and AdMob is used.
-            if (sdkInt >= 26) {
-                String tcString = getSharedPreferences(getPackageName() + "_preferences", 0)
+            if (sdkInt >= Build.VERSION_CODES.O) {
+                String tcString = getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE)
                         .getString("IABTCF_TCString", "");
                 // An empty or missing string counts as no restriction, so AdMob is used.
                 if (!"".equals(tcString)) {
-                    AbstractCollection options = EnumSet.noneOf(DecoderOption.class);
+                    EnumSet<DecoderOption> options = EnumSet.noneOf(DecoderOption.class);
                     // Segments of a TC string are separated by '.'. The first one is the core
                     // segment, and it holds the version and the purpose consents.
                     String[] segments = tcString.split("\\.");
@@ -1256,24 +1239,22 @@ public class MainActivity extends CustomActivity {
                         LazyProvider formStoreProvider = LazyProvider.of(new ConsentComponentHolder(application, 27));
                         InstanceProvider specProvider = InstanceProvider.create(spec);
                         DelegateProvider delegate = new DelegateProvider(19);
-                        InstanceProvider application1 = (InstanceProvider) parent.application;
                         LazyProvider consentProvider = (LazyProvider) parent.consentProvider;
                         ConsentModule module = (ConsentModule) parent.module;
                         LazyProvider storeProvider = (LazyProvider) parent.storeProvider;
-                        FormFactory factory = new FormFactory(application1, formStoreProvider, consentProvider, module,
+                        FormFactory factory = new FormFactory(application, formStoreProvider, consentProvider, module,
                                 delegate, storeProvider);
                         FormLoaderFactory loaderFactory = new FormLoaderFactory(14, formStoreProvider, factory);
                         LazyProvider executorProvider = (LazyProvider) parent.executorProvider;
                         LazyProvider trackerProvider = (LazyProvider) parent.trackerProvider;
-                        LazyProvider formProvider = LazyProvider.of(new FormComponentProvider(application1,
+                        LazyProvider formProvider = LazyProvider.of(new FormComponentProvider(application,
                                 executorProvider, formStoreProvider, storeProvider, specProvider, loaderFactory,
                                 trackerProvider));
                         // The delegate can be set only once. A second set is reported instead of
                         // replacing the provider.
-                        if ((LazyProvider) delegate.delegate == null) {
+                        if (delegate.delegate == null) {
                             delegate.delegate = formProvider;
                             ConsentFormLoader formLoader = (ConsentFormLoader) delegate.get();
-                            formLoader.getClass();
                             formLoader.load(onSuccess, onFailure);
                             return;
                         }
@@ -1321,11 +1302,11 @@ public class MainActivity extends CustomActivity {
         AdRequest$Builder builder = new AdRequest$Builder(0);
         AdRequestWrapper request = new AdRequestWrapper(builder);
         rewardedAdLoading = true;
-        Button button = (Button) findViewById(R.id.auto_background_button);
+        Button button = findViewById(R.id.auto_background_button);
         // While a reward can still be earned, the reward button stays hidden until the load
         // callback handles the result.
         if (rewardEnabled && !rewardGranted) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
         RewardedAdHandle.load(this, j(), request, new RewardedLoadCallback(this, button));
     }
@@ -1344,18 +1325,14 @@ public class MainActivity extends CustomActivity {
         // the stored orientation is.
         if (width <= height) {
             Size size = new Size(width, height);
-            int finishLayout = this.finishLayout;
             layout = new Boxing(finishLayout, size);
             Size rotatedSize = new Size(height, width);
-            int finishLayout1 = this.finishLayout;
-            rotatedLayout = new Boxing(finishLayout1, rotatedSize);
+            rotatedLayout = new Boxing(finishLayout, rotatedSize);
         } else {
             Size size = new Size(height, width);
-            int finishLayout = this.finishLayout;
             layout = new Boxing(finishLayout, size);
             Size rotatedSize = new Size(width, height);
-            int finishLayout1 = this.finishLayout;
-            rotatedLayout = new Boxing(finishLayout1, rotatedSize);
+            rotatedLayout = new Boxing(finishLayout, rotatedSize);
         }
         int i = 0;
         int border;
@@ -1470,19 +1447,17 @@ public class MainActivity extends CustomActivity {
         // The sheet is ARGB_8888 and is filled white first, so unused areas print as blank paper.
         Bitmap bitmap = Bitmap.createBitmap(sheetSize.getWidth(), sheetSize.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        new Matrix();
         Paint paint = new Paint();
         paint.setColor(Color.argb(255, 255, 255, 255));
         paint.setStrokeWidth(0.0F);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         canvas.drawRect(0.0F, 0.0F, sheetSize.getWidth(), sheetSize.getHeight(), paint);
-        ArrayList placements = layout.items;
+        ArrayList<ImagePlacement> placements = layout.items;
         int count = placements.size();
         int p = 0;
         while (p < count) {
-            Object entry = placements.get(p);
+            ImagePlacement placement = placements.get(p);
             p++;
-            ImagePlacement placement = (ImagePlacement) entry;
             if (placement.placed) {
                 int itemIndex = placement.index;
                 ImageStorage.ImageItem item = imageStorage.getItem(itemIndex);
@@ -1490,7 +1465,6 @@ public class MainActivity extends CustomActivity {
                 // colorScale 2 prints the item in grayscale. The stored image itself is not
                 // changed.
                 if (item.colorScale == 2) {
-                    imageStorage.getClass();
                     photo = ImageStorage.toGrayscale(photo);
                 }
                 float dpi = item.dpi;
@@ -1550,7 +1524,7 @@ public class MainActivity extends CustomActivity {
                     textPaint.setTextSize(33.333332F);
                     Paint.Style style = Paint.Style.FILL_AND_STROKE;
                     textPaint.setStyle(style);
-                    textPaint.setColor(-16777216);
+                    textPaint.setColor(Color.BLACK);
                     Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                     float heightMm = item.sizeMm.getHeight();
                     float widthMm = item.sizeMm.getWidth();
@@ -1574,7 +1548,6 @@ public class MainActivity extends CustomActivity {
                     }
                     String caption = String.format(format, heightString, widthText.toString());
                     float textHeight = fontMetrics.descent - fontMetrics.ascent;
-                    textPaint.measureText(caption);
                     // The cell is the photo plus another 19 px on each side plus one text line.
                     // Cut marks go in that outer band, and the caption goes below it.
                     cell = Bitmap.createBitmap(photo.getWidth() + 38, (int) (photo.getHeight() + 38 + textHeight),
@@ -1599,7 +1572,7 @@ public class MainActivity extends CustomActivity {
                     cellCanvas.drawLine(photo.getWidth() + 19, photo.getHeight(), photo.getWidth() + 38,
                             photo.getHeight(), textPaint);
                     textPaint.setStyle(style);
-                    textPaint.setColor(-16777216);
+                    textPaint.setColor(Color.BLACK);
                     // The caption baseline is placed one ascent below the photo, so the top of the
                     // text touches the bottom band.
                     cellCanvas.drawText(caption, 57.0F, photo.getHeight() + 19 - fontMetrics.ascent, textPaint);
@@ -1623,14 +1596,14 @@ public class MainActivity extends CustomActivity {
                     sizeName = "";
                     break;
                 }
-                if (printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(sizeIndex)).getHeight()
-                        && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(sizeIndex)).getWidth()
-                        || printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(sizeIndex)).getWidth()
-                        && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(sizeIndex)).getHeight()) {
+                if (printPhotoSizeMm.getHeight() == printSizes.get(sizeIndex).getHeight()
+                        && printPhotoSizeMm.getWidth() == printSizes.get(sizeIndex).getWidth()
+                        || printPhotoSizeMm.getHeight() == printSizes.get(sizeIndex).getWidth()
+                        && printPhotoSizeMm.getWidth() == printSizes.get(sizeIndex).getHeight()) {
                     // In right-to-left locales a U+200F mark is added before each part, so that
                     // the numbers and the "x" keep their order.
                     String prefix = LayoutUtil.isRightToLeft(LayoutUtil.getLocale(this)) ? "\u200f" : "";
-                    sizeName = CommonUtil.appendAll(new StringBuilder(prefix), (String) printSizeNames.get(sizeIndex), " ");
+                    sizeName = CommonUtil.appendAll(new StringBuilder(prefix), printSizeNames.get(sizeIndex), " ");
                     break;
                 }
                 sizeIndex++;
@@ -1660,7 +1633,7 @@ public class MainActivity extends CustomActivity {
             float textHeight = fontMetrics.descent - fontMetrics.ascent;
             float measureText = paint.measureText(labelText);
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint.setColor(-16777216);
+            paint.setColor(Color.BLACK);
             // The label sits 19 px from the right edge. Its baseline is height minus descent, so
             // the lowest glyph touches the bottom of the sheet.
             canvas.drawText(labelText, bitmap.getWidth() - measureText - 19.0F,
@@ -1677,8 +1650,8 @@ public class MainActivity extends CustomActivity {
      * subtracted only after the rotation.
      */
     public final void fitFaceToMask(float topRatio, float bottomRatio) {
-        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        MaskView maskView = findViewById(R.id.mask_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         // With no detected face or missing views, the current matrix stays unchanged.
         if (!detectedFaceRect.isEmpty() && maskView != null && photoView != null) {
             RectF idPhotoRectF = maskView.getIdPhotoRectF();
@@ -1704,7 +1677,7 @@ public class MainActivity extends CustomActivity {
     }
 
     public final void openStorePage() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + getPackageName()));
         MyApplication.adDisabled = Boolean.TRUE;
         startActivity(intent);
@@ -1817,25 +1790,25 @@ public class MainActivity extends CustomActivity {
      * and every screen panel is gone. Each showGamen calls this first, except screens 9 and 10.
      */
     public final void hideAllViews() {
-        CommonUtil.setVisibilities(this, R.id.custom_relative_layout, 0, R.id.native_ad_layout, 8);
-        findViewById(R.id.sample_image).setVisibility(8);
-        ((TextView) findViewById(R.id.message)).setVisibility(8);
-        findViewById(R.id.yes_button).setVisibility(8);
-        CommonUtil.setVisibilities(this, R.id.no_button, 8, R.id.gallery_button, 8);
-        CommonUtil.setVisibilities(this, R.id.camera_button, 8, R.id.use_this_button, 8);
-        CommonUtil.setVisibilities(this, R.id.stored_photos_button, 8, R.id.id_size_panel, 8);
-        CommonUtil.setVisibilities(this, R.id.size_radio_group, 8, R.id.finish_panel, 8);
-        CommonUtil.setVisibilities(this, R.id.pixel_size_panel, 8, R.id.print_help_panel, 8);
-        CommonUtil.setVisibilities(this, R.id.rotate_button, 8, R.id.mirror_button, 8);
-        CommonUtil.setVisibilities(this, R.id.photo_view, 8, R.id.mask_view, 8);
-        CommonUtil.setVisibilities(this, R.id.saving_photo_textview, 8, R.id.result_panel, 8);
-        CommonUtil.setVisibilities(this, R.id.photo_list, 8, R.id.list_panel, 8);
-        CommonUtil.setVisibilities(this, R.id.print_preview_panel, 8, R.id.crop_button, 8);
-        CommonUtil.setVisibilities(this, R.id.ruler_view, 8, R.id.face_guide_button, 8);
-        CommonUtil.setVisibilities(this, R.id.upper13_button, 8, R.id.upper12_button, 8);
-        CommonUtil.setVisibilities(this, R.id.back_home_button, 8, R.id.layout_button, 8);
-        CommonUtil.setVisibilities(this, R.id.save_button, 8, R.id.btn_retry_ads, 8);
-        CommonUtil.setVisibilities(this, R.id.process_dialog, 8, R.id.btn_remove_ads, 8);
+        CommonUtil.setVisibilities(this, R.id.custom_relative_layout, View.VISIBLE, R.id.native_ad_layout, View.GONE);
+        findViewById(R.id.sample_image).setVisibility(View.GONE);
+        findViewById(R.id.message).setVisibility(View.GONE);
+        findViewById(R.id.yes_button).setVisibility(View.GONE);
+        CommonUtil.setVisibilities(this, R.id.no_button, View.GONE, R.id.gallery_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.camera_button, View.GONE, R.id.use_this_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.stored_photos_button, View.GONE, R.id.id_size_panel, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.size_radio_group, View.GONE, R.id.finish_panel, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.pixel_size_panel, View.GONE, R.id.print_help_panel, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.rotate_button, View.GONE, R.id.mirror_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.photo_view, View.GONE, R.id.mask_view, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.saving_photo_textview, View.GONE, R.id.result_panel, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.photo_list, View.GONE, R.id.list_panel, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.print_preview_panel, View.GONE, R.id.crop_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.ruler_view, View.GONE, R.id.face_guide_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.upper13_button, View.GONE, R.id.upper12_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.back_home_button, View.GONE, R.id.layout_button, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.save_button, View.GONE, R.id.btn_retry_ads, View.GONE);
+        CommonUtil.setVisibilities(this, R.id.process_dialog, View.GONE, R.id.btn_remove_ads, View.GONE);
     }
 
     /**
@@ -1843,7 +1816,7 @@ public class MainActivity extends CustomActivity {
      * opacity (alpha 128).
      */
     public final void updateFinishLayoutIcon() {
-        ImageView view = (ImageButton) findViewById(R.id.finish_layout_button);
+        ImageView view = findViewById(R.id.finish_layout_button);
         int finishLayout = this.finishLayout;
         if (finishLayout != 0) {
             if (finishLayout != 1) {
@@ -1873,11 +1846,11 @@ public class MainActivity extends CustomActivity {
                 sizeName = "";
                 break;
             }
-            if (printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(i)).getHeight()
-                    && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getWidth()
-                    || printPhotoSizeMm.getHeight() == ((SizeF) printSizes.get(i)).getWidth()
-                    && printPhotoSizeMm.getWidth() == ((SizeF) printSizes.get(i)).getHeight()) {
-                sizeName = CommonUtil.appendAll(new StringBuilder(), (String) printSizeNames.get(i), "\n");
+            if (printPhotoSizeMm.getHeight() == printSizes.get(i).getHeight()
+                    && printPhotoSizeMm.getWidth() == printSizes.get(i).getWidth()
+                    || printPhotoSizeMm.getHeight() == printSizes.get(i).getWidth()
+                    && printPhotoSizeMm.getWidth() == printSizes.get(i).getHeight()) {
+                sizeName = CommonUtil.appendAll(new StringBuilder(), printSizeNames.get(i), "\n");
                 break;
             }
             i++;
@@ -1912,7 +1885,7 @@ public class MainActivity extends CustomActivity {
      * the single worker thread.
      */
     public final void startBackgroundTask(WorkTask task) {
-        findViewById(R.id.process_dialog).setVisibility(0);
+        findViewById(R.id.process_dialog).setVisibility(View.VISIBLE);
         workerHandler.post(new PrintPreviewTask(this, task));
     }
 
@@ -1942,17 +1915,16 @@ public class MainActivity extends CustomActivity {
      * Writes the stack from top to bottom as "n|" entries to the app log.
      */
     public final void logGamenStack() {
-        Iterator iterator = gamenStack.iterator();
+        Iterator<Integer> iterator = gamenStack.iterator();
         StringBuffer buffer = new StringBuffer();
         while (iterator.hasNext()) {
-            buffer.append(((Integer) iterator.next()).toString() + "|");
+            buffer.append(iterator.next().toString() + "|");
         }
         LayoutUtil.appendReport(sessionId + " mGamenStack " + buffer.toString() + "\n");
     }
 
     public boolean isDebuggable(Context context) {
-        // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-        return (context.getApplicationInfo().flags & 2) != 0;
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public boolean isDebuggerAttached() {
@@ -1960,18 +1932,17 @@ public class MainActivity extends CustomActivity {
     }
 
     public void hideKeyboard(View view) {
-        InputMethodManager systemService = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager systemService = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (systemService != null) {
-            // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard that the user opened explicitly stays open.
-            systemService.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            // A keyboard that the user opened explicitly stays open.
+            systemService.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         this.sessionId = new SessionIdBuilder().build();
-        System.nanoTime();
-        ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(info);
         // availMem is in bytes. The limit on the longest image side rises with free memory, and
@@ -1990,7 +1961,7 @@ public class MainActivity extends CustomActivity {
         // The stored crash report is cleared only on a fresh start, not when the activity is
         // recreated.
         if (bundle == null) {
-            SharedPreferences.Editor editor = getSharedPreferences("Report", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("Report", Context.MODE_PRIVATE).edit();
             editor.remove("StackTrace");
             editor.remove("isExceptionEnd");
             editor.commit();
@@ -2001,7 +1972,7 @@ public class MainActivity extends CustomActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Edge-to-edge is enabled before super.onCreate, so it is already in effect when the
         // window content is created.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             WindowSetup.enableEdgeToEdge(getWindow());
         }
         super.onCreate(bundle);
@@ -2011,34 +1982,33 @@ public class MainActivity extends CustomActivity {
         setContentView(R.layout.activity_main);
         View content = getWindow().getDecorView().findViewById(android.R.id.content);
         SharedCallback insetsCallback = new SharedCallback(11);
-        WeakHashMap tagMap = ViewTags.tagMap;
         InsetsCompat.setInsetsListener(content, insetsCallback);
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
             DecorViewWrapper decorWrapper = new DecorViewWrapper(decorView);
             int currentSdk = Build.VERSION.SDK_INT;
             InsetsControllerImpl controller;
-            if (currentSdk >= 30) {
+            if (currentSdk >= Build.VERSION_CODES.R) {
                 InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), decorWrapper);
                 controller = controller30;
                 controller30.window = window;
             } else {
-                controller = currentSdk >= 26 ? new InsetsControllerApi26(window, decorWrapper)
+                controller = currentSdk >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, decorWrapper)
                         : new InsetsControllerBase(window, decorWrapper);
             }
-            // uiMode & 0x30 == 32 means night mode. Dark status bar icons are used only in day
-            // mode.
-            controller.setLightStatusBars(!((getResources().getConfiguration().uiMode & 0x30) == 32));
+            // Dark status bar icons are used only in day mode.
+            controller.setLightStatusBars(!((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES));
         }
         (new int[g(1)])[0] = 1;
         (new int[i(1)])[0] = 1;
         (new int[e(1)])[0] = 1;
-        if (sdkInt >= 30) {
-            View rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            View rootLayout = findViewById(R.id.root_layout);
             rootLayout.setOnApplyWindowInsetsListener(new WindowInsetsPaddingListener(rootLayout, 0));
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("DataSave", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("DataSave", Context.MODE_PRIVATE);
         // Until the remote config is read, the default color resource from the constructor is
         // used.
         backgroundColor = sharedPreferences.getInt("mBackgroundColorARGB", ColorResolver.getColor(this, backgroundColorRes));
@@ -2070,12 +2040,11 @@ public class MainActivity extends CustomActivity {
                 String tag = null;
                 String key = null;
                 String value = null;
-                // The pull parser constants are 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT.
                 // Text is assigned to key or value depending on the tag it sits in.
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             // An entry is stored only when it has both a key and a value, and both
                             // are cleared at every </entry>. A parse error keeps the entries read
@@ -2087,7 +2056,7 @@ public class MainActivity extends CustomActivity {
                             value = null;
                         }
                         tag = null;
-                    } else if (eventType == 4 && tag != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tag != null) {
                         if (tag.equals("value")) {
                             value = xml.getText();
                         } else if (tag.equals("key")) {
@@ -2126,10 +2095,9 @@ public class MainActivity extends CustomActivity {
                 .onSuccessTask(com.google.firebase.concurrent.a.a(), new TaskTransform(23))
                 .onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig))
                 .addListener(this, new FetchCompleteListener(this));
-        System.nanoTime();
         // -1 means no version was stored, and the migrations below skip that case.
         versionCode = sharedPreferences.getInt("versionCode", -1);
-        CustomRelativeLayout layout = (CustomRelativeLayout) findViewById(R.id.custom_relative_layout);
+        CustomRelativeLayout layout = findViewById(R.id.custom_relative_layout);
         layout.setAdTouchLastDate(sharedPreferences.getString("adTouchLastDate", "20180101"));
         layout.setTouchNum(sharedPreferences.getInt("adTouchNum", 0));
         storage.mShowPhisingWarning = sharedPreferences.getBoolean("mShowPhisingWarning", true);
@@ -2144,15 +2112,15 @@ public class MainActivity extends CustomActivity {
             // Old versions stored dates in a locale-dependent format; convert them first.
             ImageStorage imageStore = this.imageStorage;
             Locale locale = Locale.US;
-            java.text.DateFormat dateTimeInstance = java.text.DateFormat.getDateTimeInstance(2, 2, locale);
+            java.text.DateFormat dateTimeInstance = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.MEDIUM, locale);
             Pattern pattern = Pattern.compile("\"date\":\"([^\"]*)\"");
             Matcher matcher = pattern.matcher(itemsJson);
             if (matcher.find()) {
                 String firstDate = matcher.group(1);
                 // Whether dates are 12-hour or 24-hour is decided from the first date only, and
                 // all dates are parsed that way.
-                java.text.DateFormat format = (!firstDate.contains("AM") && !firstDate.contains("PM") ? Boolean.FALSE
-                        : Boolean.TRUE).booleanValue() ? new SimpleDateFormat("MMM d, y h:mm:ss a", locale)
+                java.text.DateFormat format = firstDate.contains("AM") || firstDate.contains("PM")
+                        ? new SimpleDateFormat("MMM d, y h:mm:ss a", locale)
                         : new SimpleDateFormat("MMM d, y HH:mm:ss", locale);
                 StringBuilder converted = new StringBuilder();
                 Matcher dateMatcher = pattern.matcher(itemsJson);
@@ -2178,13 +2146,13 @@ public class MainActivity extends CustomActivity {
                 itemsJson = converted.append(itemsJson.substring(position)).toString();
             }
             Type itemsType = new ImageItemListType().getType();
-            imageStore.items = (List) gson.fromJson(itemsJson, itemsType);
+            imageStore.items = gson.fromJson(itemsJson, itemsType);
         } else {
             ImageStorage imageStore = this.imageStorage;
             Type itemsType = new ImageItemListType().getType();
             // An empty or missing string makes Gson return null, and the items list is then
             // replaced by an empty list below.
-            imageStore.items = (List) gsonWithAdapters.fromJson(itemsJson, itemsType);
+            imageStore.items = gsonWithAdapters.fromJson(itemsJson, itemsType);
         }
         ImageStorage loadedStorage = this.imageStorage;
         if (loadedStorage.items == null) {
@@ -2194,7 +2162,6 @@ public class MainActivity extends CustomActivity {
                 this.imageStorage.getItem(index).dpi = 300;
             }
         }
-        this.imageStorage.items.size();
         LayoutUtil.appendReport("onCreate mImageStorage.items.size() " + this.imageStorage.items.size() + "\n");
         int previousVersion = versionCode;
         // Versions 201 and older are marked with relative path version 0. New installs default to
@@ -2206,17 +2173,15 @@ public class MainActivity extends CustomActivity {
         }
         relativePathVersion = sharedPreferences.getInt("mRelativePathVersion", 1);
         File filesDir = new File(getFilesDir().getPath());
-        ArrayDeque missing = new ArrayDeque<>();
+        ArrayDeque<Integer> missing = new ArrayDeque<>();
         for (int index = 0; index < this.imageStorage.items.size(); index++) {
             ImageStorage.ImageItem item = this.imageStorage.getItem(index);
             if (!new File(filesDir + "/" + item.filename).exists()) {
-                filesDir.toString();
                 LayoutUtil.appendReport(filesDir + "/" + item.filename + " not found\n");
                 // Indices are pushed onto a stack, so they are removed from the highest down and
                 // the indices still waiting stay valid.
                 missing.push(index);
             } else {
-                filesDir.toString();
                 LayoutUtil.appendReport(filesDir + "/" + item.filename + " found\n");
             }
         }
@@ -2227,15 +2192,14 @@ public class MainActivity extends CustomActivity {
             if (empty) {
                 break;
             }
-            cleanedStorage.items.remove(((Integer) missing.pop()).intValue());
+            cleanedStorage.items.remove(missing.pop().intValue());
         }
-        cleanedStorage.items.size();
         LayoutUtil.appendReport("onCreate mImageStorage.items.size() " + this.imageStorage.items.size() + "\n");
         if (bundle == null) {
             // Delete image files that are no longer referenced by any item.
             for (String name : filesDir.list()) {
                 int managed = 0;
-                for (ImageStorage.ImageItem item : (List<ImageStorage.ImageItem>) this.imageStorage.items) {
+                for (ImageStorage.ImageItem item : this.imageStorage.items) {
                     if (item.filename.equals(name)) {
                         managed = 1;
                     }
@@ -2270,7 +2234,6 @@ public class MainActivity extends CustomActivity {
                 item.sizeMm = new SizeF(widthMm, heightMm);
             }
         }
-        System.nanoTime();
         printPhotoSizeMm = new SizeF(Float.parseFloat(getString(R.string.default_print_width)), Float.parseFloat(getString(R.string.default_print_height)));
         // Pixel sizes are kept at 500 dpi, the resolution that buildPrintLayout draws at.
         printPhotoSizePx = new Size((int) (printPhotoSizeMm.getWidth() / 25.4F * 500.0F),
@@ -2279,11 +2242,12 @@ public class MainActivity extends CustomActivity {
         ArrayList permissions = new ArrayList<>();
         // The write permission is requested only on API 28 and below, or under legacy storage.
         // Request code 1 must match onRequestPermissionsResult.
-        if ((Build.VERSION.SDK_INT <= 28 || Environment.isExternalStorageLegacy())
-                && Permissions.check(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.P || Environment.isExternalStorageLegacy())
+                && Permissions.check(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
             LayoutUtil.appendReport("WRITE_EXTERNAL_STORAGE is not granted\n");
             pendingPermissionCount++;
-            permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (permissions.size() > 0) {
             String[] requested = new String[permissions.size()];
@@ -2292,43 +2256,43 @@ public class MainActivity extends CustomActivity {
         }
         backPressCallback = new BackPressedCallback(this, 1);
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        Button button = (Button) findViewById(R.id.gallery_button);
-        button.setOnClickListener(new MainMenuClickListener(this, button, 0));
-        Button button1 = (Button) findViewById(R.id.camera_button);
-        button1.setOnClickListener(new MainMenuClickListener(this, button1, 1));
-        Button button2 = (Button) findViewById(R.id.use_this_button);
-        button2.setOnClickListener(new MainMenuClickListener(this, button2, 2));
-        Button button3 = (Button) findViewById(R.id.stored_photos_button);
-        button3.setOnClickListener(new MainMenuClickListener(this, button3, 3));
-        ((ImageButton) findViewById(R.id.close_warning_button)).setOnClickListener(new ButtonClickListener(this, 0));
-        Button button4 = (Button) findViewById(R.id.yes_button);
-        button4.setOnClickListener(new MainMenuClickListener(this, button4, 4));
-        Button button5 = (Button) findViewById(R.id.no_button);
-        button5.setOnClickListener(new MainMenuClickListener(this, button5, 5));
-        Button button6 = (Button) findViewById(R.id.id_size_ok_button);
-        button6.setOnClickListener(new MainMenuClickListener(this, button6, 6));
-        EditText text = (EditText) findViewById(R.id.id_photo_height);
-        text.addTextChangedListener(new DecimalInputWatcher(text, 0));
-        EditText text1 = (EditText) findViewById(R.id.id_photo_width);
-        text1.addTextChangedListener(new DecimalInputWatcher(text1, 1));
-        EditText text2 = (EditText) findViewById(R.id.print_photo_height);
-        text2.addTextChangedListener(new DecimalInputWatcher(text2, 2));
-        EditText text3 = (EditText) findViewById(R.id.print_photo_width);
-        text3.addTextChangedListener(new DecimalInputWatcher(text3, 3));
-        EditText text4 = (EditText) findViewById(R.id.height_face_size_px);
-        EditText text5 = (EditText) findViewById(R.id.width_face_size_px);
-        text4.addTextChangedListener(new LinkedSizeWatcher(this, text4, text5, 0));
-        text5.addTextChangedListener(new LinkedSizeWatcher(this, text5, text4, 1));
-        Button button7 = (Button) findViewById(R.id.print_size_ok_button);
-        button7.setOnClickListener(new MainMenuClickListener(this, button7, 7));
-        RadioGroup idSizeGroup = (RadioGroup) findViewById(R.id.id_size_radio_group);
+        Button galleryButton = findViewById(R.id.gallery_button);
+        galleryButton.setOnClickListener(new MainMenuClickListener(this, galleryButton, 0));
+        Button cameraButton = findViewById(R.id.camera_button);
+        cameraButton.setOnClickListener(new MainMenuClickListener(this, cameraButton, 1));
+        Button useThisButton = findViewById(R.id.use_this_button);
+        useThisButton.setOnClickListener(new MainMenuClickListener(this, useThisButton, 2));
+        Button storedPhotosButton = findViewById(R.id.stored_photos_button);
+        storedPhotosButton.setOnClickListener(new MainMenuClickListener(this, storedPhotosButton, 3));
+        findViewById(R.id.close_warning_button).setOnClickListener(new ButtonClickListener(this, 0));
+        Button yesButton = findViewById(R.id.yes_button);
+        yesButton.setOnClickListener(new MainMenuClickListener(this, yesButton, 4));
+        Button noButton = findViewById(R.id.no_button);
+        noButton.setOnClickListener(new MainMenuClickListener(this, noButton, 5));
+        Button idSizeOkButton = findViewById(R.id.id_size_ok_button);
+        idSizeOkButton.setOnClickListener(new MainMenuClickListener(this, idSizeOkButton, 6));
+        EditText idPhotoHeightText = findViewById(R.id.id_photo_height);
+        idPhotoHeightText.addTextChangedListener(new DecimalInputWatcher(idPhotoHeightText, 0));
+        EditText idPhotoWidthText = findViewById(R.id.id_photo_width);
+        idPhotoWidthText.addTextChangedListener(new DecimalInputWatcher(idPhotoWidthText, 1));
+        EditText printPhotoHeightText = findViewById(R.id.print_photo_height);
+        printPhotoHeightText.addTextChangedListener(new DecimalInputWatcher(printPhotoHeightText, 2));
+        EditText printPhotoWidthText = findViewById(R.id.print_photo_width);
+        printPhotoWidthText.addTextChangedListener(new DecimalInputWatcher(printPhotoWidthText, 3));
+        EditText pixelHeightText = findViewById(R.id.height_face_size_px);
+        EditText pixelWidthText = findViewById(R.id.width_face_size_px);
+        pixelHeightText.addTextChangedListener(new LinkedSizeWatcher(this, pixelHeightText, pixelWidthText, 0));
+        pixelWidthText.addTextChangedListener(new LinkedSizeWatcher(this, pixelWidthText, pixelHeightText, 1));
+        Button printSizeOkButton = findViewById(R.id.print_size_ok_button);
+        printSizeOkButton.setOnClickListener(new MainMenuClickListener(this, printSizeOkButton, 7));
+        RadioGroup idSizeGroup = findViewById(R.id.id_size_radio_group);
         idSizes = new ArrayList<>();
         idSizeIds = new HashMap<>();
         // Each id_size_NN string has the form "height/width/name" in mm. SizeF takes the width
         // first, so parts[1] and parts[0] are swapped.
         int idSizeCount = Integer.parseInt(getString(R.string.id_size_num));
         for (int index = 0; index < idSizeCount; index++) {
-            String resourceName = String.format(Locale.US, "id_size_%02d", Integer.valueOf(index));
+            String resourceName = String.format(Locale.US, "id_size_%02d", index);
             String[] parts = getString(getResources().getIdentifier(resourceName, "string", getPackageName())).split("/");
             SizeF sizeMm = new SizeF(Float.parseFloat(parts[1]), Float.parseFloat(parts[0]));
             idSizes.add(sizeMm);
@@ -2339,17 +2303,17 @@ public class MainActivity extends CustomActivity {
             // Generated view ids map back to list indices. Listeners look up the checked button
             // here, not by its position.
             idSizeIds.put(generateViewId, index);
-            idSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(-2, -2));
+            idSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT));
         }
         idSizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this, 0));
-        RadioGroup printSizeGroup = (RadioGroup) findViewById(R.id.print_size_radio_group);
+        RadioGroup printSizeGroup = findViewById(R.id.print_size_radio_group);
         printSizes = new ArrayList<>();
         printSizeNames = new ArrayList<>();
         printSizeIds = new HashMap<>();
         int printSizeCount = Integer.parseInt(getString(R.string.print_size_num));
         for (int index = 0; index < printSizeCount; index++) {
             Object[] formatArgs = new Object[3];
-            String resourceName = String.format(Locale.US, "print_size_%02d", Integer.valueOf(index));
+            String resourceName = String.format(Locale.US, "print_size_%02d", index);
             String[] parts = getString(getResources().getIdentifier(resourceName, "string", getPackageName())).split("/");
             // Print sizes have the same "height/width/name" form. The label format gets the name,
             // the height and the width, in that order.
@@ -2365,63 +2329,62 @@ public class MainActivity extends CustomActivity {
             int generateViewId = View.generateViewId();
             radioButton.setId(generateViewId);
             printSizeIds.put(generateViewId, index);
-            printSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(-2, -2));
+            printSizeGroup.addView(radioButton, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT));
         }
         printSizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this, 1));
-        ((Button) findViewById(R.id.face_guide_button)).setOnClickListener(new ButtonClickListener(this, 1));
-        ((Button) findViewById(R.id.upper13_button)).setOnClickListener(new ButtonClickListener(this, 2));
-        ((Button) findViewById(R.id.upper12_button)).setOnClickListener(new ButtonClickListener(this, 3));
-        Button button8 = (Button) findViewById(R.id.crop_button);
-        button8.setOnClickListener(new MainClickListener(this, button8, sharedPreferences, 0));
+        findViewById(R.id.face_guide_button).setOnClickListener(new ButtonClickListener(this, 1));
+        findViewById(R.id.upper13_button).setOnClickListener(new ButtonClickListener(this, 2));
+        findViewById(R.id.upper12_button).setOnClickListener(new ButtonClickListener(this, 3));
+        Button cropButton = findViewById(R.id.crop_button);
+        cropButton.setOnClickListener(new MainClickListener(this, cropButton, sharedPreferences, 0));
         (imageAdapter = new PhotoListAdapter(this, this)).storage = this.imageStorage;
         ((ListView) findViewById(R.id.photo_list)).setAdapter(imageAdapter);
-        Button button9 = (Button) findViewById(R.id.back_home_button);
-        button9.setOnClickListener(new MainMenuClickListener(this, button9, 8));
-        Button button10 = (Button) findViewById(R.id.layout_button);
-        button10.setOnClickListener(new CheckoutClickListener(this, button10));
-        Button button11 = (Button) findViewById(R.id.save_button);
-        button11.setOnClickListener(new MainMenuClickListener(this, button11, 9));
-        Button button12 = (Button) findViewById(R.id.rate_button);
-        button12.setOnClickListener(new MainMenuClickListener(this, button12, 10));
-        Button button13 = (Button) findViewById(R.id.start_over_button);
-        button13.setOnClickListener(new MainMenuClickListener(this, button13, 11));
-        Button button14 = (Button) findViewById(R.id.print_button);
-        button14.setOnClickListener(new MainMenuClickListener(this, button14, 12));
-        Button button15 = (Button) findViewById(R.id.share_button);
-        button15.setOnClickListener(new MainMenuClickListener(this, button15, 13));
-        Button button16 = (Button) findViewById(R.id.store_print_help_button);
-        button16.setOnClickListener(new MainMenuClickListener(this, button16, 14));
-        Button button17 = (Button) findViewById(R.id.retailer_print_help_button);
-        button17.setOnClickListener(new MainMenuClickListener(this, button17, 15));
-        Button button18 = (Button) findViewById(R.id.print_size_button);
-        button18.setOnClickListener(new MainMenuClickListener(this, button18, 16));
-        CheckBox box = (CheckBox) findViewById(R.id.only_photo_checkbox);
-        box.setChecked(onlyPhoto);
-        box.setOnClickListener(new OnlyPhotoClickListener(this, box));
-        Button button19 = (Button) findViewById(R.id.pixel_size_save_button);
-        button19.setOnClickListener(new MainMenuClickListener(this, button19, 17));
-        SeekBar brightnessBar = (SeekBar) findViewById(R.id.brightness);
+        Button backHomeButton = findViewById(R.id.back_home_button);
+        backHomeButton.setOnClickListener(new MainMenuClickListener(this, backHomeButton, 8));
+        Button layoutButton = findViewById(R.id.layout_button);
+        layoutButton.setOnClickListener(new CheckoutClickListener(this, layoutButton));
+        Button saveButton = findViewById(R.id.save_button);
+        saveButton.setOnClickListener(new MainMenuClickListener(this, saveButton, 9));
+        Button rateButton = findViewById(R.id.rate_button);
+        rateButton.setOnClickListener(new MainMenuClickListener(this, rateButton, 10));
+        Button startOverButton = findViewById(R.id.start_over_button);
+        startOverButton.setOnClickListener(new MainMenuClickListener(this, startOverButton, 11));
+        Button printButton = findViewById(R.id.print_button);
+        printButton.setOnClickListener(new MainMenuClickListener(this, printButton, 12));
+        Button shareButton = findViewById(R.id.share_button);
+        shareButton.setOnClickListener(new MainMenuClickListener(this, shareButton, 13));
+        Button storePrintHelpButton = findViewById(R.id.store_print_help_button);
+        storePrintHelpButton.setOnClickListener(new MainMenuClickListener(this, storePrintHelpButton, 14));
+        Button retailerPrintHelpButton = findViewById(R.id.retailer_print_help_button);
+        retailerPrintHelpButton.setOnClickListener(new MainMenuClickListener(this, retailerPrintHelpButton, 15));
+        Button printSizeButton = findViewById(R.id.print_size_button);
+        printSizeButton.setOnClickListener(new MainMenuClickListener(this, printSizeButton, 16));
+        CheckBox onlyPhotoBox = findViewById(R.id.only_photo_checkbox);
+        onlyPhotoBox.setChecked(onlyPhoto);
+        onlyPhotoBox.setOnClickListener(new OnlyPhotoClickListener(this, onlyPhotoBox));
+        Button pixelSizeSaveButton = findViewById(R.id.pixel_size_save_button);
+        pixelSizeSaveButton.setOnClickListener(new MainMenuClickListener(this, pixelSizeSaveButton, 17));
+        SeekBar brightnessBar = findViewById(R.id.brightness);
         // Both bars run from 0 to 100 and start at 50, the neutral value.
         brightnessBar.setMax(100);
         brightnessBar.setProgress(50);
         brightnessBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this, 0));
-        SeekBar contrastBar = (SeekBar) findViewById(R.id.contrast);
+        SeekBar contrastBar = findViewById(R.id.contrast);
         contrastBar.setMax(100);
         contrastBar.setProgress(50);
         contrastBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this, 1));
-        Button button20 = (Button) findViewById(R.id.makeup_button);
-        button20.setOnClickListener(new MainMenuClickListener(this, button20, 18));
-        Button button21 = (Button) findViewById(R.id.auto_background_button);
-        button21.setOnClickListener(new MainMenuClickListener(this, button21, 19));
-        Button button22 = (Button) findViewById(R.id.erase_app_button);
-        button22.setOnClickListener(new MainMenuClickListener(this, button22, 20));
-        ((ImageButton) findViewById(R.id.close_notice_button)).setOnClickListener(new ButtonClickListener(this, 4));
-        ((ImageButton) findViewById(R.id.rotate_button)).setOnClickListener(new ButtonClickListener(this, 5));
-        ((ImageButton) findViewById(R.id.mirror_button)).setOnClickListener(new ButtonClickListener(this, 6));
-        View finishLayoutButton = (ImageButton) findViewById(R.id.finish_layout_button);
+        Button makeupButton = findViewById(R.id.makeup_button);
+        makeupButton.setOnClickListener(new MainMenuClickListener(this, makeupButton, 18));
+        Button autoBackgroundButton = findViewById(R.id.auto_background_button);
+        autoBackgroundButton.setOnClickListener(new MainMenuClickListener(this, autoBackgroundButton, 19));
+        Button eraseAppButton = findViewById(R.id.erase_app_button);
+        eraseAppButton.setOnClickListener(new MainMenuClickListener(this, eraseAppButton, 20));
+        findViewById(R.id.close_notice_button).setOnClickListener(new ButtonClickListener(this, 4));
+        findViewById(R.id.rotate_button).setOnClickListener(new ButtonClickListener(this, 5));
+        findViewById(R.id.mirror_button).setOnClickListener(new ButtonClickListener(this, 6));
+        View finishLayoutButton = findViewById(R.id.finish_layout_button);
         updateFinishLayoutIcon();
         finishLayoutButton.setOnClickListener(new ButtonClickListener(this, 7));
-        System.nanoTime();
         // On recreation the screen is not shown here; it comes from the restored state.
         if (bundle == null) {
             showGamen1();
@@ -2457,10 +2420,8 @@ public class MainActivity extends CustomActivity {
     public final void onPause() {
         LayoutUtil.appendReport(sessionId + " MainActivity onPause\n");
         super.onPause();
-        SharedPreferences.Editor editor = getSharedPreferences("DataSave", 0).edit();
-        List items = imageAdapter.storage.items;
-        com.google.gson.Gson adapterGson = gsonWithAdapters;
-        adapterGson.toJson(items);
+        SharedPreferences.Editor editor = getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
+        Gson adapterGson = gsonWithAdapters;
         // Items are saved with the Gson that has the Size adapters, so onCreate must read them
         // back with the same one. commit() writes synchronously, so the data is on disk before the
         // activity may be killed.
@@ -2478,11 +2439,9 @@ public class MainActivity extends CustomActivity {
             for (int index = 0; index < permissions.length; index++) {
                 String permission = permissions[index];
                 int grantResult = grantResults[index];
-                permission.getClass();
-                if (permission.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    // A grant result of 0 is PERMISSION_GRANTED. A denial shows a dialog only
-                    // while a request is still open.
-                    if (grantResult != 0 && pendingPermissionCount > 0) {
+                if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    // A denial shows a dialog only while a request is still open.
+                    if (grantResult != PackageManager.PERMISSION_GRANTED && pendingPermissionCount > 0) {
                         DialogBuilder builder = new DialogBuilder(this);
                         builder.setPositiveButton(R.string.ok, null);
                         String message = getResources().getString(R.string.storage_permission_denied);
@@ -2528,7 +2487,7 @@ public class MainActivity extends CustomActivity {
         String inputUriString = bundle.getString("mInputUri");
         Object existingObserver = null;
         inputUri = inputUriString != null ? Uri.parse(inputUriString) : null;
-        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
+        MaskView maskView = findViewById(R.id.mask_view);
         if (maskView != null) {
             maskView.setDispPerActual(bundle.getFloat("maskViewDispPerActual"));
             maskView.setIdPhotoSizePx(bundle.getSize("maskViewIdPhotoSizePx"));
@@ -2536,13 +2495,13 @@ public class MainActivity extends CustomActivity {
         }
         brightnessScale = bundle.getFloat("mBrightnessScale");
         contrastScale = bundle.getFloat("mContrastScale");
-        ProgressBar brightnessBar = (SeekBar) findViewById(R.id.brightness);
+        ProgressBar brightnessBar = findViewById(R.id.brightness);
         if (brightnessBar != null) {
             // This inverts the brightness mapping: progress = scale*100 + 50, so -0.5..0.5 covers
             // 0..100.
             brightnessBar.setProgress((int) (brightnessScale * 100.0F + 50.0F));
         }
-        ProgressBar contrastBar = (SeekBar) findViewById(R.id.contrast);
+        ProgressBar contrastBar = findViewById(R.id.contrast);
         if (contrastBar != null) {
             // Contrast uses a factor of 125, so 0..100 covers -0.4..0.4 and the contrast filter
             // stays below 0.5.
@@ -2561,7 +2520,7 @@ public class MainActivity extends CustomActivity {
             Type stackType = new GamenStackType().getType();
             // A stack that is missing or unreadable becomes empty. goBack then returns false until
             // screens are pushed again.
-            if ((gamenStack = (Deque) gsonWithAdapters.fromJson(stackJson, stackType)) == null) {
+            if ((gamenStack = gsonWithAdapters.fromJson(stackJson, stackType)) == null) {
                 gamenStack = new ArrayDeque<>();
             }
         } else {
@@ -2639,7 +2598,7 @@ public class MainActivity extends CustomActivity {
         if (uri != null) {
             bundle.putString("mInputUri", uri.toString());
         }
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         if (photoView != null) {
             Matrix photoViewMatrix = photoView.getPhotoViewMatrix();
             if (photoViewMatrix != null) {
@@ -2648,7 +2607,7 @@ public class MainActivity extends CustomActivity {
                 bundle.putFloatArray("photoViewMatrix", values);
             }
         }
-        MaskView maskView = (MaskView) findViewById(R.id.mask_view);
+        MaskView maskView = findViewById(R.id.mask_view);
         if (maskView != null) {
             bundle.putFloat("maskViewDispPerActual", maskView.getDispPerActual());
             bundle.putSize("maskViewIdPhotoSizePx", maskView.getIdPhoteSizePx());
@@ -2656,7 +2615,7 @@ public class MainActivity extends CustomActivity {
         }
         bundle.putInt("mMaskViewWidthSize", maskViewWidthSize);
         bundle.putInt("mMaskViewHeightSize", maskViewHeightSize);
-        ResultView resultView = (ResultView) findViewById(R.id.result_view);
+        ResultView resultView = findViewById(R.id.result_view);
         bundle.putFloat("mBrightnessScale", brightnessScale);
         bundle.putFloat("mContrastScale", contrastScale);
         if (resultView != null) {
@@ -2709,7 +2668,7 @@ public class MainActivity extends CustomActivity {
     public final void showColorPicker() {
         View view = LayoutInflater.from(this).inflate(R.layout.color_picker_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
-        ColorPickerView pickerView = (ColorPickerView) view.findViewById(R.id.color_picker_view);
+        ColorPickerView pickerView = view.findViewById(R.id.color_picker_view);
         pickerView.setColor(backgroundColor);
         pickerView.dialogHolder = new ColorPickerHolder(this, 17, dialog, false);
     }
@@ -2749,7 +2708,7 @@ public class MainActivity extends CustomActivity {
             // The canvas reaches to the far edge of the crop, so createBitmap below never reads
             // past it.
             Bitmap bitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, config);
-            PhotoView view = (PhotoView) findViewById(R.id.photo_view);
+            PhotoView view = findViewById(R.id.photo_view);
             if (view.getImageBitmap() == null) {
                 LayoutUtil.appendReport("photoView.getImageBitmap() == null\n");
                 return null;
@@ -2790,7 +2749,7 @@ public class MainActivity extends CustomActivity {
         rewardGranted = true;
         showColorPicker();
         Date date = new Date();
-        SharedPreferences.Editor editor = getSharedPreferences("DataSave", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
         editor.putString("lastGotRewardDateString", (String) DateFormat.format("yyyyMMddHHmmss", date));
         editor.apply();
         lastAdShownTime = new Date().getTime();
@@ -2808,7 +2767,6 @@ public class MainActivity extends CustomActivity {
             bundle.putString("item_name", itemNameValue);
             bundle.putString("content_type", contentTypeValue);
             AnalyticsEventLogger logger = firebaseAnalytics.eventLogger;
-            logger.getClass();
             logger.enqueue(new AnalyticsEventTask(logger, null, "select_content", bundle, false));
         }
     }
@@ -2819,26 +2777,25 @@ public class MainActivity extends CustomActivity {
      */
     public final void showGamen1() {
         ((CustomRelativeLayout) findViewById(R.id.custom_relative_layout)).setScreenId("g01");
-        imageStorage.items.size();
         logGamenStack();
         LayoutUtil.appendReport(sessionId + " gamen1 mImageStorage.items.size() " + imageStorage.items.size() + "\n");
         hideAllViews();
         ((TextView) findViewById(R.id.message)).setText(getString(R.string.msg_gamen1));
-        ((TextView) findViewById(R.id.message)).setVisibility(0);
-        PhotoView view = (PhotoView) findViewById(R.id.photo_view);
-        CommonUtil.setVisibilities(this, R.id.gallery_button, 0, R.id.camera_button, 0);
+        findViewById(R.id.message).setVisibility(View.VISIBLE);
+        PhotoView view = findViewById(R.id.photo_view);
+        CommonUtil.setVisibilities(this, R.id.gallery_button, View.VISIBLE, R.id.camera_button, View.VISIBLE);
         if (view.imageBitmap != null) {
-            view.setVisibility(0);
-            findViewById(R.id.use_this_button).setVisibility(0);
+            view.setVisibility(View.VISIBLE);
+            findViewById(R.id.use_this_button).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.sample_image).setVisibility(0);
+            findViewById(R.id.sample_image).setVisibility(View.VISIBLE);
         }
         // The button for the stored photo list appears only when at least one photo is stored.
         if (imageStorage.items.size() > 0) {
-            findViewById(R.id.stored_photos_button).setVisibility(0);
+            findViewById(R.id.stored_photos_button).setVisibility(View.VISIBLE);
         }
         if (storage.mShowPhisingWarning) {
-            findViewById(R.id.btn_remove_ads).setVisibility(0);
+            findViewById(R.id.btn_remove_ads).setVisibility(View.VISIBLE);
         }
         currentGamen = 1;
         gamenStack.push(1);
@@ -2855,42 +2812,41 @@ public class MainActivity extends CustomActivity {
     /**
      * Writes Size as {"mHeight","mWidth"}. SizeDeserializer reads back the same member names.
      */
-    public class SizeSerializer implements com.google.gson.JsonSerializer {
+    public class SizeSerializer implements JsonSerializer {
         @Override
-        public final com.google.gson.JsonObject serialize(Object o, Type type, com.google.gson.JsonSerializationContext context) {
+        public final JsonObject serialize(Object o, Type type, JsonSerializationContext context) {
             Size size = (Size) o;
-            com.google.gson.JsonObject node = new com.google.gson.JsonObject();
+            JsonObject node = new JsonObject();
             node.addProperty("mHeight", size.getHeight());
             node.addProperty("mWidth", size.getWidth());
             return node;
         }
     }
 
-    public class SizeDeserializer implements com.google.gson.JsonDeserializer {
+    public class SizeDeserializer implements JsonDeserializer {
         @Override
-        public final Object deserialize(com.google.gson.JsonElement node, Type type, com.google.gson.JsonDeserializationContext context) {
+        public final Object deserialize(JsonElement node, Type type, JsonDeserializationContext context) {
             node.getClass();
-            boolean isObject = node instanceof com.google.gson.JsonObject;
-            int fallback = 0;
+            boolean isObject = node instanceof JsonObject;
             if (isObject) {
-                Map members = ((com.google.gson.JsonObject) node).asMap();
-                com.google.gson.JsonElement heightNode = (com.google.gson.JsonElement) members.get("mHeight");
+                Map<String, JsonElement> members = ((JsonObject) node).asMap();
+                JsonElement heightNode = members.get("mHeight");
                 // A missing member reads as 0, and a non-object value gives 0x0 rather than an
                 // exception.
                 int height = heightNode != null ? heightNode.getAsInt() : 0;
-                com.google.gson.JsonElement widthNode = (com.google.gson.JsonElement) members.get("mWidth");
-                int width = widthNode != null ? widthNode.getAsInt() : fallback;
+                JsonElement widthNode = members.get("mWidth");
+                int width = widthNode != null ? widthNode.getAsInt() : 0;
                 return new Size(width, height);
             }
             return new Size(0, 0);
         }
     }
 
-    public class SizeFSerializer implements com.google.gson.JsonSerializer {
+    public class SizeFSerializer implements JsonSerializer {
         @Override
-        public final com.google.gson.JsonObject serialize(Object o, Type type, com.google.gson.JsonSerializationContext context) {
+        public final JsonObject serialize(Object o, Type type, JsonSerializationContext context) {
             SizeF size = (SizeF) o;
-            com.google.gson.JsonObject node = new com.google.gson.JsonObject();
+            JsonObject node = new JsonObject();
             node.addProperty("mHeight", size.getHeight());
             node.addProperty("mWidth", size.getWidth());
             return node;
@@ -2901,18 +2857,17 @@ public class MainActivity extends CustomActivity {
      * SizeF counterpart with the same rules: a missing member gives 0, and a non-object value
      * gives 0x0.
      */
-    public class SizeFDeserializer implements com.google.gson.JsonDeserializer {
+    public class SizeFDeserializer implements JsonDeserializer {
         @Override
-        public final Object deserialize(com.google.gson.JsonElement node, Type type, com.google.gson.JsonDeserializationContext context) {
+        public final Object deserialize(JsonElement node, Type type, JsonDeserializationContext context) {
             node.getClass();
-            boolean isObject = node instanceof com.google.gson.JsonObject;
-            float fallback = 0.0F;
+            boolean isObject = node instanceof JsonObject;
             if (isObject) {
-                Map members = ((com.google.gson.JsonObject) node).asMap();
-                com.google.gson.JsonElement heightNode = (com.google.gson.JsonElement) members.get("mHeight");
+                Map<String, JsonElement> members = ((JsonObject) node).asMap();
+                JsonElement heightNode = members.get("mHeight");
                 float height = heightNode != null ? heightNode.getAsFloat() : 0.0F;
-                com.google.gson.JsonElement widthNode = (com.google.gson.JsonElement) members.get("mWidth");
-                float width = widthNode != null ? widthNode.getAsFloat() : fallback;
+                JsonElement widthNode = members.get("mWidth");
+                float width = widthNode != null ? widthNode.getAsFloat() : 0.0F;
                 return new SizeF(width, height);
             }
             return new SizeF(0.0F, 0.0F);

@@ -37,7 +37,7 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
         final Handler handler = new Handler(handlerThread.getLooper());
 
         // The file name has to be read before the item is removed from the list.
-        final String filename = ((ImageStorage.ImageItem) storage.items.get(this.position)).filename;
+        final String filename = storage.items.get(this.position).filename;
         handler.post(new FileDeleteTask(activity, filename));
         handlerThread.quitSafely();
 
