@@ -2,7 +2,6 @@
 package unnamed;
 
 public class BannerSize extends BannerAdSize {
-    public static final BannerSize defaultSize = new BannerSize(320, 50);
     public static final BannerSize invalid = new BannerSize(0, 0);
     public boolean autoHeight;
 

@@ -5,7 +5,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 
 public final class JobSchedulerUtil {
-    public static final int version = 0;
 
     public static java.util.List<JobInfo> getPendingJobs(android.content.Context context, JobScheduler scheduler) {
         return scheduler.getAllPendingJobs();

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Utf8Support {
-    public static final Utf8Validator validator = new Utf8Validator(0);
-
     public static int partialState(int index, int limit, byte[] bytes) {
         return Utf8Validator.partialState(index, bytes, bytes[index - 1], limit - index);
     }

@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 MainActivity activity = ((MainMenuClickListener) holder).activity;
                 // Pops the current and previous screens only when both exist. With fewer entries
-                // the stack is left as is before showScreen4.
+                // the stack is left as is before showGamen4.
                 if (activity.gamenStack.size() >= 2) {
                     activity.gamenStack.pop(); // 現在の画面
                     activity.gamenStack.pop(); // 前の画面
@@ -114,7 +114,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             break;
             case 7: {
-                final BrowserUtils browserUtils = ServiceRegistry.INSTANCE.browserUtils;
                 BrowserUtils.openUri((Context) holder, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
             }
             break;

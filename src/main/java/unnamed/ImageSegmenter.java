@@ -184,7 +184,7 @@ public final class ImageSegmenter {
       metricsEvent.kind = zzny.TYPE_THICK;
       PayloadBuilder payloadBuilder = new PayloadBuilder();
       MetricsEvent detailBuilder = new MetricsEvent(21);
-      detailBuilder.durationMs = 9223372036854775807L & currentTime;
+      detailBuilder.durationMs = Long.MAX_VALUE & currentTime;
       detailBuilder.status = errorCode;
       detailBuilder.firstInference = firstInference;
       detailBuilder.kind = Boolean.TRUE;
@@ -195,7 +195,7 @@ public final class ImageSegmenter {
       int capacity = bitmap.getAllocationByteCount();
       StatsCollector allocationInfo = new StatsCollector(23, false);
       allocationInfo.target = zzng.BITMAP;
-      allocationInfo.value = capacity & 0x7fffffff;
+      allocationInfo.value = capacity & Integer.MAX_VALUE;
       payloadBuilder.imageInfo = new SizeSupplier(allocationInfo);
       payloadBuilder.maskConfig = maskConfig;
       metricsEvent.payload = new EventData(payloadBuilder);

@@ -127,8 +127,6 @@ public abstract class LayoutUtil
         // Width in dp, truncated. Example: 1080 px at density 2.75 gives 392.
         int widthLogical = (int) (metrics.widthPixels / metrics.density);
 
-        BannerSize defaultSize = BannerSize.defaultSize;
-        SizeRegistry registry = AdSizeHolder.registry;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics displayMetrics;
@@ -301,8 +299,7 @@ public abstract class LayoutUtil
     public static boolean isScopedStorage() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             return true;
-        boolean requestLegacy = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && !Environment.isExternalStorageLegacy();
-        return requestLegacy;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && !Environment.isExternalStorageLegacy();
     }
 
     /**
@@ -380,15 +377,15 @@ public abstract class LayoutUtil
     }
 
     /**
-     * Writes 1 at 0xD, then the low 16 bits of sizeIn big-endian twice. Example: 300 gives 0x01
-     * 0x2C. bytes needs at least 18 entries.
+     * Sets the JFIF density of a JPEG: units 1 (dots per inch) at 0xD, then the low 16 bits of dpi
+     * big-endian as X and Y density. Example: 300 gives 0x01 0x2C. bytes needs at least 18 entries.
      */
-    public static void writeSizeBytes(int sizeIn , byte[] bytes) {
+    public static void setJfifDensity(int dpi, byte[] bytes) {
         bytes[0xD] = 1;
-        bytes[0xE] = (byte) (sizeIn >> 8);
-        bytes[0xF] = (byte) (sizeIn & 0xFF);
-        bytes[0x10] = (byte) (sizeIn >> 8);
-        bytes[0x11] = (byte) (sizeIn & 0xFF);
+        bytes[0xE] = (byte) (dpi >> 8);
+        bytes[0xF] = (byte) (dpi & 0xFF);
+        bytes[0x10] = (byte) (dpi >> 8);
+        bytes[0x11] = (byte) (dpi & 0xFF);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.SeekBar;
@@ -43,15 +44,15 @@ public final class MainClickListener implements View.OnClickListener {
                 this.button.setEnabled(false);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ButtonReenableTask(this.button, 8), 800L);
                 try {
-                    PhotoView photoView = (PhotoView) mainActivity.findViewById(R.id.photo_view);
+                    PhotoView photoView = mainActivity.findViewById(R.id.photo_view);
                     android.graphics.Matrix matrix = new android.graphics.Matrix(photoView.getPhotoViewMatrix());
-                    float[] fArr = new float[9];
-                    matrix.getValues(fArr);
-                    // hypot(m[0], m[1]) is the view matrix's scale, whatever the rotation.
+                    float[] values = new float[9];
+                    matrix.getValues(values);
+                    // hypot(scaleX, skewX) is the view matrix's scale, whatever the rotation.
                     // Dividing it by dispPerActual and readScale gives the effective enlargement.
                     // For example, 3.0 / 1.5 / 1.0 = 2.0 > 1, so the warning shows. The warning
                     // does not block, and processing continues below.
-                    if (((float) Math.hypot(fArr[0], fArr[1])) / mainActivity.dispPerActual / mainActivity.readScale > 1.0f) {
+                    if (((float) Math.hypot(values[android.graphics.Matrix.MSCALE_X], values[android.graphics.Matrix.MSKEW_X])) / mainActivity.dispPerActual / mainActivity.readScale > 1.0f) {
                         DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
                         dialogBuilder.setMessage(R.string.expand_warning);
                         dialogBuilder.setPositiveButton(R.string.ok, null);
@@ -71,13 +72,13 @@ public final class MainClickListener implements View.OnClickListener {
                     // changes.
                     mainActivity.brightnessScale = 0.0f;
                     mainActivity.contrastScale = 0.0f;
-                    SeekBar seekBar = (SeekBar) mainActivity.findViewById(R.id.brightness);
-                    seekBar.setProgress(50);
-                    seekBar.invalidate();
-                    SeekBar seekBar2 = (SeekBar) mainActivity.findViewById(R.id.contrast);
-                    seekBar2.setProgress(50);
-                    seekBar2.invalidate();
-                    ResultView resultView = (ResultView) mainActivity.findViewById(R.id.result_view);
+                    SeekBar brightnessBar = mainActivity.findViewById(R.id.brightness);
+                    brightnessBar.setProgress(50);
+                    brightnessBar.invalidate();
+                    SeekBar contrastBar = mainActivity.findViewById(R.id.contrast);
+                    contrastBar.setProgress(50);
+                    contrastBar.invalidate();
+                    ResultView resultView = mainActivity.findViewById(R.id.result_view);
                     resultView.setBrightnessScale(mainActivity.brightnessScale);
                     resultView.setContrastScale(mainActivity.contrastScale);
                     resultView.setCroppedBitmap(mainActivity.sourceBitmap);
@@ -125,9 +126,9 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity3.openStorePage();
                 // The flag is written after the store listing opens. apply() commits
                 // asynchronously.
-                SharedPreferences.Editor editorEdit = mainActivity3.getSharedPreferences("DataSave", 0).edit();
-                editorEdit.putBoolean("ratedUs", true);
-                editorEdit.apply();
+                SharedPreferences.Editor editor = mainActivity3.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
+                editor.putBoolean("ratedUs", true);
+                editor.apply();
                 ((AppDialog) this.target).dismiss();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -62,8 +63,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
      */
     public MainMenuClickListener(final MainActivity activity,
                           final Button button,
-                          final int n) {
-        this.mode = n;
+                          final int mode) {
+        this.mode = mode;
 
         this.button   = button;
         this.activity = activity;
@@ -99,13 +100,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new ButtonReenableTask(button, 1),800L);
                 // Only API 28 and lower need WRITE_EXTERNAL_STORAGE before inserting into
-                // MediaStore. A result other than 0 (granted) stops here with a dialog and
+                // MediaStore. A result other than granted stops here with a dialog and
                 // launches no camera.
-                if (Build.VERSION.SDK_INT <= 28
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
                         && Permissions.check(
                             mainActivity.getApplicationContext(),
-                            "android.permission.WRITE_EXTERNAL_STORAGE")
-                            != 0) {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            != PackageManager.PERMISSION_GRANTED) {
                     final DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
                     dialogBuilder.setPositiveButton(R.string.ok, null);
                     ((DialogParams) dialogBuilder.params).message = mainActivity.getResources()
@@ -114,7 +115,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 if (!mainActivity.getPackageManager()
-                        .hasSystemFeature("android.hardware.camera")) {
+                        .hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                     final DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
                     dialogBuilder.setPositiveButton(R.string.ok, null);
                     ((DialogParams) dialogBuilder.params).message = mainActivity.getResources()
@@ -126,8 +127,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // two captures start in different milliseconds.
                 final String curOutputFileName = System.currentTimeMillis() + ".jpg";
                 final ContentValues contentValues = new ContentValues();
-                contentValues.put("title", curOutputFileName);
-                contentValues.put("mime_type", "image/jpeg");
+                contentValues.put(MediaStore.MediaColumns.TITLE, curOutputFileName);
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 // The empty MediaStore row is created before the camera runs, and the camera
                 // writes the full image into it through the "output" extra.
                 mainActivity.cameraImageUri = mainActivity.getContentResolver()
@@ -141,8 +142,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 sharedPreferencesEditor.putString("mImageUri",
                         mainActivity.cameraImageUri.toString());
                 sharedPreferencesEditor.apply();
-                final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                intent.putExtra("output", mainActivity.cameraImageUri);
+                final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, mainActivity.cameraImageUri);
                 // The ad flag is set before launch and stays set if the launch throws.
                 try { // ilgili activity eksik hatasını önlemek için:
                     MyApplication.adDisabled = true;
@@ -165,13 +166,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         "g01_useThis",
                         "screen");
                 // Yığında yalnızca en üstteki ekranı bırak
-                int gamenStackBottom = (Integer) mainActivity.gamenStack.pop();
+                int topGamen = mainActivity.gamenStack.pop();
                 // This keeps only the entry popped first and clears the rest. The stack must hold
                 // at least one entry when this branch runs.
                 while (mainActivity.gamenStack.size() > 0) {
                     mainActivity.gamenStack.pop();
                 }
-                mainActivity.gamenStack.push(gamenStackBottom);
+                mainActivity.gamenStack.push(topGamen);
                 mainActivity.hideKeyboard(view);
                 mainActivity.showGamen2();
                 return;
@@ -221,7 +222,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                     mainActivity.showGamen1();
                 } else if (mainActivity.currentGamen == 5) {
-                    // Screen 4 opens directly only when neither cachedIdPhoto nor overlayBitmap
+                    // Screen 4 opens directly only when neither editedBitmap nor segmentMask
                     // exists. Otherwise the user must confirm, because an existing photo is
                     // present.
                     if (mainActivity.editedBitmap == null && mainActivity.segmentMask == null) {
@@ -254,7 +255,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 final float MIN_ID_SIZE = Float.valueOf(mainActivity.getString(R.string.id_size_lower_limit));
                 // A value of 0 marks a field that is still empty. The error-logging branch below
                 // relies on this and skips logging when either size is 0.
-                float idPhotoHeightIntMm = 0;
+                float idPhotoHeightMm = 0;
                 boolean heightError = false;
                 // An empty field is an error without parsing. Non-empty text goes through
                 // Float.parseFloat, and text that is not a number, such as ".", is an error too.
@@ -262,24 +263,24 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     heightError = true;
                 } else {
                     try {
-                        idPhotoHeightIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_height)).getText().toString());
+                        idPhotoHeightMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_height)).getText().toString());
                         // The range is inclusive: a value equal to either limit passes. For example,
                         // with limits 10 and 100, both 10 and 100 are accepted and 100.1 is rejected.
-                        heightError = idPhotoHeightIntMm > MAX_ID_SIZE || MIN_ID_SIZE > idPhotoHeightIntMm;
+                        heightError = idPhotoHeightMm > MAX_ID_SIZE || MIN_ID_SIZE > idPhotoHeightMm;
                     } catch (NumberFormatException e) {
                         heightError = true;
                     }
                 }
-                float idPhotoWidthIntMm = 0;
+                float idPhotoWidthMm = 0;
                 boolean widthError = false;
                 if (((EditText) mainActivity.findViewById(R.id.id_photo_width)).length() == 0) {
                     widthError = true;
                 } else {
                     try {
-                        idPhotoWidthIntMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_width)).getText().toString());
+                        idPhotoWidthMm = Float.parseFloat(((EditText) mainActivity.findViewById(R.id.id_photo_width)).getText().toString());
                         // The double negation gives the same result as the height test: out of range
                         // on either side is an error.
-                        widthError = !(!(idPhotoWidthIntMm > MAX_ID_SIZE) && !(MIN_ID_SIZE > idPhotoWidthIntMm));
+                        widthError = !(!(idPhotoWidthMm > MAX_ID_SIZE) && !(MIN_ID_SIZE > idPhotoWidthMm));
                     } catch (NumberFormatException e) {
                         widthError = true;
                     }
@@ -302,12 +303,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 if (!heightError && !widthError) { // İkisi de hatasız var.
                     final String firebaseLoggingContent = "g03_" +
-                            idPhotoHeightIntMm + "_" + idPhotoWidthIntMm;
+                            idPhotoHeightMm + "_" + idPhotoWidthMm;
                     mainActivity.logSelectContent(
                             firebaseLoggingContent,
                             firebaseLoggingContent,
                             "IdSize");
-                    mainActivity.idPhotoSizeMm = new SizeF(idPhotoWidthIntMm, idPhotoHeightIntMm);
+                    mainActivity.idPhotoSizeMm = new SizeF(idPhotoWidthMm, idPhotoHeightMm);
                     // Millimetres become pixels at 500 px per inch (25.4 mm), truncated by the int
                     // cast. For example, 35 mm gives 688 px and 45 mm gives 885 px.
                     mainActivity.idPhotoSizePx = new Size((int) (mainActivity.idPhotoSizeMm.getWidth() / 25.4f * 500.0f),
@@ -326,9 +327,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 } else { //　もし高さか幅が正しくなかったら
                     // Logs the error only when both fields hold a parsed value other than 0, so an
                     // empty or zero field is never logged.
-                    if (idPhotoHeightIntMm != 0 && idPhotoWidthIntMm != 0) {
+                    if (idPhotoHeightMm != 0 && idPhotoWidthMm != 0) {
                         final String firebaseLoggingContent = "g03_" +
-                                idPhotoHeightIntMm + "_" + idPhotoWidthIntMm;
+                                idPhotoHeightMm + "_" + idPhotoWidthMm;
                         mainActivity.logSelectContent(
                                 firebaseLoggingContent,
                                 firebaseLoggingContent,
@@ -406,13 +407,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.printPhotoSizePx = new Size(
                             (int) (mainActivity.printPhotoSizeMm.getWidth() / 25.4f * 500.0f),
                             (int) (mainActivity.printPhotoSizeMm.getHeight() / 25.4f * 500.0f));
-                    // The size fields must be set before updateSizeButtonText reads them.
+                    // The size fields must be set before updatePrintSizeButton reads them.
                     mainActivity.updatePrintSizeButton();
 
                     mainActivity.findViewById(R.id.size_radio_group).setVisibility(View.GONE);
                     // The closed overlay leaves the stack, so Back and a restore go to the screen below it.
                     mainActivity.gamenStack.pop();
-                    mainActivity.currentGamen = (Integer) mainActivity.gamenStack.peek();
+                    mainActivity.currentGamen = mainActivity.gamenStack.peek();
 
                     mainActivity.startBackgroundTask(new HideKeyboardCallback(17, this, view));
                 } else { // もし高さか幅が正しくなかったら
@@ -493,10 +494,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     new Thread(new TaskRunnable(mainActivity, printCropBitmap, printPhotoFileUri)).start();
                 } else {
                     // Aksi halde dosyaya kaydet
-                    final File printPhotoFileUri = MainActivity.createOutputFile();
-                    // Before scoped storage, the image goes to a file from createImageFile instead
+                    final File printPhotoFile = MainActivity.createOutputFile();
+                    // Before scoped storage, the image goes to a file from createOutputFile instead
                     // of a MediaStore row.
-                    new Thread(new TaskRunnable(mainActivity, printCropBitmap, printPhotoFileUri)).start();
+                    new Thread(new TaskRunnable(mainActivity, printCropBitmap, printPhotoFile)).start();
                 }
             return;
             }
@@ -537,15 +538,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Başka uygulamada paylaş
                 mainActivity.logSelectContent(
                         "g08_shareOtherApp", "g08_shareOtherApp", "screen");
-                // Without savedPhotoUri, this branch only logs the click and opens nothing.
+                // Without savedImageUri, this branch only logs the click and opens nothing.
                 if (mainActivity.savedImageUri != null) {
                     final Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", mainActivity.savedImageUri);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_STREAM, mainActivity.savedImageUri);
                     intent.setType("image/jpeg");
                     // From API 30, package visibility can make queryIntentActivities return
                     // nothing, so the chooser is started directly and a missing handler is caught.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // uygulama yüklü olup olmadığı kontrolü için:
                         try {
                             MyApplication.adDisabled = true;
@@ -705,17 +706,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         }
                         contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
-                        Uri printPhotoFileUri =
+                        Uri backgroundPhotoFileUri =
                                 mainActivity.getContentResolver().insert(
                                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),contentValues);
 
                         // This branch passes only the URI. The task builds the image itself,
                         // unlike the print save, which passes a bitmap.
-                        new Thread(new PhotoFileSaveTask(mainActivity, printPhotoFileUri)).start();
+                        new Thread(new PhotoFileSaveTask(mainActivity, backgroundPhotoFileUri)).start();
                     } else {
                         // Aksi halde dosyaya kaydet
-                        final File backgroundPhotoFileUri = MainActivity.createOutputFile();
-                        new Thread(new PhotoFileSaveTask(mainActivity, backgroundPhotoFileUri)).start();
+                        final File backgroundPhotoFile = MainActivity.createOutputFile();
+                        new Thread(new PhotoFileSaveTask(mainActivity, backgroundPhotoFile)).start();
                     }
                 } else { //もし高さか幅が正しくなかったら
                     // As in the other checks, an empty or zero field suppresses the error log.
@@ -740,7 +741,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         new ButtonReenableTask(button, 20),800L);
                 // MakeupActivity'yi başlat
                 final Intent intent = new Intent(mainActivity, MakeupActivity.class);
-                // mContinue is true only when cachedIdPhoto is present.
+                // mContinue is true only when editedBitmap is present.
                 intent.putExtra("mContinue", mainActivity.editedBitmap != null);
                 SharedPreferences.Editor editor = mainActivity.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
                 editor.putFloat("mBrightnessScale", mainActivity.brightnessScale);
@@ -775,7 +776,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     } catch (IOException ioException) {
                         // A failed copy is appended to the report, and the loop carries on with
                         // the next file.
-                        LayoutUtil.appendReport("" + LayoutUtil.stackTraceToString(ioException) + "\n");
+                        LayoutUtil.appendReport(LayoutUtil.stackTraceToString(ioException) + "\n");
                     }
                 }
                 // Tercihleri "_" önekiyle yedekle.
@@ -885,9 +886,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         mainActivity, mainActivity.getString(R.string.file_provider), orgBitmapFile);
                 mainActivity.eraseBitmapUri = FileUriProvider.getUriForFile(
                         mainActivity, mainActivity.getString(R.string.file_provider),eraseBitmapFile);
-                mainActivity.orgBitmapUri.toString();
-                mainActivity.eraseBitmapUri.toString();
-                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 // An explicit component is targeted, so only the named package can receive the
                 // intent.
                 intent.setClassName(packageName, mainActivity.getResources().getString(R.string.erasero_activity_path));

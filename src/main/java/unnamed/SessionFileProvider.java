@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class SessionFileProvider implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionFileProvider implements Function0 {
     public final int kind;
     public final Context context;
 
-    public SessionFileProvider(Context context, int i) {
-        this.kind = i;
+    public SessionFileProvider(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -22,11 +22,11 @@ public final class SizeCheckedListener implements RadioGroup.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        Integer index = (Integer) (kind == 0 ? activity.idSizeIds : activity.printSizeIds).get(checkedId);
+        Integer index = (kind == 0 ? activity.idSizeIds : activity.printSizeIds).get(checkedId);
         if (index == null) {
             return;
         }
-        SizeF size = (SizeF) (kind == 0 ? activity.idSizes : activity.printSizes).get(index);
+        SizeF size = (kind == 0 ? activity.idSizes : activity.printSizes).get(index);
         EditText height = activity.findViewById(kind == 0 ? R.id.id_photo_height : R.id.print_photo_height);
         EditText width = activity.findViewById(kind == 0 ? R.id.id_photo_width : R.id.print_photo_width);
         height.setText(format(size.getHeight()));

@@ -7,7 +7,6 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
-import java.util.WeakHashMap;
 
 /**
  * One listener for several attach and detach jobs. kind selects the branch and the expected target
@@ -70,7 +69,6 @@ public final class StateChangeListener implements View.OnAttachStateChangeListen
                 View view1 = (View) obj;
                 // Removing itself first makes the dispatch happen only on the first attach.
                 view1.removeOnAttachStateChangeListener(this);
-                WeakHashMap weakHashMap = ViewCompatTags.tags;
                 ViewDispatch.dispatchAttached(view1);
                 break;
 

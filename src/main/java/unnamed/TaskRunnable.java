@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.media.AudioTrack;
@@ -15,6 +16,7 @@ import android.os.LocaleList;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdFormat;
@@ -99,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                         byte[] imageBytes = byteArrayOutputStream.toByteArray();
                         byteArrayOutputStream.close();
                         try (openFileDescriptor; FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor())) {
-                            LayoutUtil.writeSizeBytes(500, imageBytes);
+                            LayoutUtil.setJfifDensity(500, imageBytes);
                             fileOutputStream.write(imageBytes);
                             fileOutputStream.flush();
                             // The data is flushed and synced to disk before is_pending is cleared, so
@@ -110,11 +112,11 @@ public final class TaskRunnable implements Runnable {
                         ContentValues contentValues = new ContentValues();
                         // Clearing the MediaStore IS_PENDING flag is what publishes the item. Any
                         // exception thrown before this point leaves it pending.
-                        contentValues.put("is_pending", 0);
+                        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         contentResolver.update(uri, contentValues, null, null);
                         mainActivity.savedImageUri = uri;
 
-                        SharedPreferences.Editor edit = mainActivity.getSharedPreferences("DataSave", 0).edit();
+                        SharedPreferences.Editor edit = mainActivity.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
                         edit.putString("mSavedPictureUri", mainActivity.savedImageUri.toString());
                         // commit() writes synchronously. This runs off the UI thread, so blocking
                         // here does not stall the UI, and the saved URI is on disk before the
@@ -127,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                         fileBuffer.close();
 
                         try (FileOutputStream fileStream = new FileOutputStream(file)) {
-                            LayoutUtil.writeSizeBytes(500, fileBytes);
+                            LayoutUtil.setJfifDensity(500, fileBytes);
                             fileStream.write(fileBytes);
                             fileStream.flush();
                             fileStream.getFD().sync();
@@ -157,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((MainActivity) target).mainHandler.post(new PostedTask(this, 16));
+                ((MainActivity) target).mainHandler.post(new MediaScanTask(this, 16));
                 return;
             case 3:
                 AdLoadListener interstitialListener = (AdLoadListener) target;
@@ -367,9 +369,9 @@ public final class TaskRunnable implements Runnable {
                                     index++;
                                 }
                                 uploadBatch.data = ((d0) batchBuilder.build()).a();
-                                // Log level 2 is Log.VERBOSE. The readable debug text is built
-                                // only when verbose logging is on for this tag.
-                                if (Log.isLoggable(batchManager.a().getLogTag(), 2)) {
+                                // The readable debug text is built only when verbose logging is on
+                                // for this tag.
+                                if (Log.isLoggable(batchManager.a().getLogTag(), Log.VERBOSE)) {
                                     MeasurementSerializer batchSerializer = batchManager.g;
                                     d.T(batchSerializer);
                                     uploadBatch.debugText = batchSerializer.describe((d0) batchBuilder.build());
@@ -459,10 +461,9 @@ public final class TaskRunnable implements Runnable {
                 parameterValues.put("app_id", paramsAppId);
                 parameterValues.put("parameters", parameterBytes);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
-                    // conflicts on insert is replaced. A -1 return means no row was written, and
+                    // A row that conflicts on insert is replaced. A -1 return means no row was written, and
                     // it is logged rather than thrown.
-                    if (storeDatabase.getDatabase().insertWithOnConflict("default_event_params", null, parameterValues, 5) == -1L) {
+                    if (storeDatabase.getDatabase().insertWithOnConflict("default_event_params", null, parameterValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         MeasurementHost.checkLogger(storeLogger);
                         storeLogger.error.logValue(MeasurementLogger.wrapAppId(paramsAppId), "Failed to insert default event parameters (got -1). appId");
                     }
@@ -519,7 +520,7 @@ public final class TaskRunnable implements Runnable {
                 callClient.runOnService(new ServiceCallTask(callClient, requestName, requestValue, callClient.buildAppInfo(false), callCallback, 7));
                 return;
             case 15:
-                buildLocaleRequest();
+                logCommonEvent();
                 return;
             case 16:
                 BundleCallback bundleListener = (BundleCallback) extra;
@@ -578,7 +579,7 @@ public final class TaskRunnable implements Runnable {
                 releaseAudioTrack();
                 return;
             case 21:
-                sendLocaleRequestForAd();
+                logSegmentationEvent();
                 return;
             default:
                 com.google.android.gms.ads.nonagon.signalgeneration.a signalGenerator = (com.google.android.gms.ads.nonagon.signalgeneration.a) subject;
@@ -716,7 +717,7 @@ public final class TaskRunnable implements Runnable {
         Objects.requireNonNull(serviceHolder);
         this.target = serviceHolder;
     }
-    private final void sendLocaleRequestForAd() {
+    private final void logSegmentationEvent() {
         MetricsLogger metricsLogger = (MetricsLogger) subject;
         SegmentationEvent segmentationEvent = (SegmentationEvent) argument;
         zzoa options = (zzoa) extra;
@@ -749,7 +750,6 @@ public final class TaskRunnable implements Runnable {
                 int count = 0;
                 while (index < localeHolder.size()) {
                     Locale locale = localeHolder.wrapper.localeList.get(index);
-                    SharedInstance sharedDefault = SharedInstances.DEFAULT;
                     String tag = locale.toLanguageTag();
                     int needed = count + 1;
                     int length = tags.length;
@@ -813,7 +813,7 @@ public final class TaskRunnable implements Runnable {
             }
         }
     }
-    private final void buildLocaleRequest() {
+    private final void logCommonEvent() {
         CommonMetricsLogger metricsLogger = (CommonMetricsLogger) subject;
         ListBuilder listBuilder = (ListBuilder) argument;
         zziv options = (zziv) extra;
@@ -824,10 +824,9 @@ public final class TaskRunnable implements Runnable {
 
         ModelInfo modelInfo = (ModelInfo) eventContext.model;
         String modelName;
-        // Same "NA" fallback as in sendLocaleRequestForAd, for a missing model or an empty name.
+        // Same "NA" fallback as in logSegmentationEvent, for a missing model or an empty name.
         if (modelInfo != null) {
             modelName = modelInfo.name;
-            int unusedValue = CommonConstants.value;
             if (modelName == null || modelName.isEmpty()) {
                 modelName = "NA";
             }
@@ -851,7 +850,6 @@ public final class TaskRunnable implements Runnable {
                 int count = 0;
                 while (index < localeHolder.size()) {
                     Locale locale = localeHolder.wrapper.localeList.get(index);
-                    SharedInstance sharedDefault = SharedInstances.DEFAULT;
                     String tag = locale.toLanguageTag();
                     int needed = count + 1;
                     int length = tags.length;

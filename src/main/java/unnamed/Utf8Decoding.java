@@ -10,7 +10,7 @@ public abstract class Utf8Decoding {
         }
         int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
         cArr[i] = (char) ((i2 >>> 10) + 55232);
-        cArr[i + 1] = (char) ((i2 & 1023) + 56320);
+        cArr[i + 1] = (char) ((i2 & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
     public static void decodeThreeByte(byte b, byte b2, byte b3, char[] cArr, int i) throws InvalidProtocolBufferException {

@@ -25,7 +25,6 @@ public final class Utf8Validator {
                 if (remaining == 2) {
                     byte second = UnsafeBytes.getByte(offset, bytes);
                     byte third = UnsafeBytes.getByte(offset + 1L, bytes);
-                    Utf8Validator shared = Utf8Support.validator;
                     if (leadByte <= -12 && second <= -65 && third <= -65) {
                         return third << 16 ^ (second << 8 ^ leadByte);
                     }
@@ -35,13 +34,11 @@ public final class Utf8Validator {
                 return 0;
             }
             byte second = UnsafeBytes.getByte(offset, bytes);
-            Utf8Validator shared = Utf8Support.validator;
             if (leadByte <= -12 && second <= -65) {
                 return second << 8 ^ leadByte;
             }
             return -1;
         }
-        Utf8Validator shared = Utf8Support.validator;
         if (leadByte > -12) {
             return -1;
         }

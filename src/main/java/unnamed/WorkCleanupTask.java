@@ -9,28 +9,28 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-public final class WorkCleanupTask implements VoidAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WorkCleanupTask implements Function0 {
     public final int mode;
     public final androidx.work.impl.b workManagerImpl;
 
-    public WorkCleanupTask(androidx.work.impl.b workManager, int i) {
-        this.mode = i;
+    public WorkCleanupTask(androidx.work.impl.b workManager, int mode) {
+        this.mode = mode;
         this.workManagerImpl = workManager;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.work.impl.b workManager = this.workManagerImpl;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 WorkDatabase workDatabase = this.workManagerImpl.c;
-                workDatabase.getClass();
                 workDatabase.b();
                 try {
                     WorkSpecQueries workSpecs = workDatabase.w();
-                    workSpecs.getClass();
                     for (String name : (List<String>) androidx.room.util.a.b(workSpecs.database, true, false, new QueryBlock(14))) {
                         WorkCanceller.cancel(workManager, name);
                     }
@@ -43,11 +43,10 @@ public final class WorkCleanupTask implements VoidAction {
             default:
                 WorkDatabase workDatabase2 = workManager.c;
                 Context context = workManager.a;
-                int version = JobSchedulerUtil.version;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerCompat.forContext(context).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 List<JobInfo> pendingJobs = JobSchedulerUtil.getPendingJobs(context, jobScheduler);
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
                     for (JobInfo job : pendingJobs) {

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.util.Objects;
 
+import jp.gr.java_conf.siranet.idphoto.R;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -110,8 +112,8 @@ public final class XmlStateList {
             for (int i = 0; i < attrCount; i++) {
                 final int stateResId = attrs.getAttributeNameResource(i);
                 // Attributes with these two resource ids are not treated as states.
-                if (stateResId == 2130904080 ||
-                        stateResId == 2130904091) {
+                if (stateResId == R.attr.alpha ||
+                        stateResId == R.attr.lStar) {
                     continue;
                 }
                 final boolean hasState = attrs.getAttributeBooleanValue(i, false);

@@ -12,6 +12,8 @@ import com.unity3d.ads.metadata.MetaData;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AdMobBannerView;
 import unnamed.AdMobListener;
 import unnamed.AdRequestWrapper;
@@ -20,7 +22,6 @@ import unnamed.BannerAdSize;
 import unnamed.BaseActivity;
 import unnamed.LayoutUtil;
 import unnamed.UnityBannerListener;
-import unnamed.VoidAction;
 
 /**
  * Base for screens that show one banner inside custom_relative_layout. Every subclass layout must
@@ -45,7 +46,7 @@ public abstract class CustomActivity extends BaseActivity {
         // Re-enable the back-press callback and notify its listener.
         if (backPressCallback != null) {
             backPressCallback.enabled = true;
-            VoidAction enabledChangedCallback = backPressCallback.enabledChangedCallback;
+            Function0 enabledChangedCallback = backPressCallback.enabledChangedCallback;
             if (enabledChangedCallback != null) {
                 enabledChangedCallback.invoke();
             }

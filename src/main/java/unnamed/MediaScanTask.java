@@ -6,11 +6,11 @@ import android.media.MediaScannerConnection;
 /**
  * Media scan of a file saved on legacy storage (TaskRunnable kind 2 posts it to the UI thread).
  */
-public final class PostedTask implements Runnable {
+public final class MediaScanTask implements Runnable {
     public final TaskRunnable task;
     public final int kind;
 
-    public PostedTask(final TaskRunnable task, final int kind) {
+    public MediaScanTask(final TaskRunnable task, final int kind) {
         this.task = task;
         this.kind = kind;
     }

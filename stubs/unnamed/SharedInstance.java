@@ -1,5 +1,0 @@
-// Stand-in for a library internal: a shared default instance.
-package unnamed;
-
-public class SharedInstance {
-}
