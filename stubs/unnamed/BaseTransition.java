@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 public abstract class BaseTransition {
     public static final CompactMap runningAnimators = new CompactMap();
-    public ArrayList<ViewValues> startValuesList;
-    public ArrayList<ViewValues> endValuesList;
-    public ValuesMaps startValues = new ValuesMaps();
-    public ValuesMaps endValues = new ValuesMaps();
+    public ArrayList<TransitionValues> startValuesList;
+    public ArrayList<TransitionValues> endValuesList;
+    public TransitionValuesMaps startValues = new TransitionValuesMaps();
+    public TransitionValuesMaps endValues = new TransitionValuesMaps();
     public int[] matchOrder = {2, 1, 3, 4};
 
     public static CompactMap getRunningAnimators() {
@@ -26,15 +26,15 @@ public abstract class BaseTransition {
 
     public abstract boolean isValidTarget(View view);
 
-    public abstract ViewValues getTransitionValues(View view, boolean start);
+    public abstract TransitionValues getTransitionValues(View view, boolean start);
 
-    public abstract ViewValues getMatchedTransitionValues(View view, boolean start);
+    public abstract TransitionValues getMatchedTransitionValues(View view, boolean start);
 
-    public abstract boolean isTransitionRequired(ViewValues oldValues, ViewValues newValues);
+    public abstract boolean isTransitionRequired(TransitionValues oldValues, TransitionValues newValues);
 
     public abstract BaseTransition getRootTransition();
 
-    public abstract void createAnimators(ViewGroup sceneRoot, ValuesMaps startValues, ValuesMaps endValues, ArrayList startList, ArrayList endList);
+    public abstract void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues, ArrayList startList, ArrayList endList);
 
     public abstract void runAnimators();
 

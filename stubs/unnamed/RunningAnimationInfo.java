@@ -5,5 +5,5 @@ public class RunningAnimationInfo {
     public BaseTransition transition;
     public android.view.View view;
     public android.view.WindowId windowId;
-    public ViewValues values;
+    public TransitionValues values;
 }

@@ -24,12 +24,12 @@ public final class ListenerAdapter extends CallbackBase {
             case 0:
                 Dispatcher dispatcher = this.holder;
                 ((DelayedClickAction) dispatcher.delayedClick).value = str;
-                PendingCounter dialogBuilder = (PendingCounter) dispatcher.dialogBuilder;
-                synchronized (dialogBuilder) {
-                    dialogBuilder.pendingCount--;
-                    if (dialogBuilder.task != null) {
-                        int i = dialogBuilder.pendingCount;
-                        PendingTask runnable = (PendingTask) dialogBuilder.task;
+                PendingCounter counter = (PendingCounter) dispatcher.pendingCounter;
+                synchronized (counter) {
+                    counter.pendingCount--;
+                    if (counter.task != null) {
+                        int i = counter.pendingCount;
+                        PendingTask runnable = (PendingTask) counter.task;
                         if (i <= 0) {
                             runnable.run();
                         }
@@ -39,12 +39,12 @@ public final class ListenerAdapter extends CallbackBase {
             default:
                 Dispatcher dispatcher2 = this.holder;
                 ((DelayedClickAction) dispatcher2.delayedClick).value = str;
-                PendingCounter dialogBuilder2 = (PendingCounter) dispatcher2.dialogBuilder;
-                synchronized (dialogBuilder2) {
-                    dialogBuilder2.pendingCount--;
-                    if (dialogBuilder2.task != null) {
-                        int i2 = dialogBuilder2.pendingCount;
-                        PendingTask runnable2 = (PendingTask) dialogBuilder2.task;
+                PendingCounter counter2 = (PendingCounter) dispatcher2.pendingCounter;
+                synchronized (counter2) {
+                    counter2.pendingCount--;
+                    if (counter2.task != null) {
+                        int i2 = counter2.pendingCount;
+                        PendingTask runnable2 = (PendingTask) counter2.task;
                         if (i2 <= 0) {
                             runnable2.run();
                         }
@@ -62,12 +62,12 @@ public final class ListenerAdapter extends CallbackBase {
                 String str = this.key;
                 String str2 = ((TvResult) adHelper.target).value;
                 ((HashMap) ((DelayedClickAction) dispatcher.delayedClick).map).put(str, str2);
-                PendingCounter dialogBuilder = (PendingCounter) dispatcher.dialogBuilder;
-                synchronized (dialogBuilder) {
-                    dialogBuilder.pendingCount--;
-                    if (dialogBuilder.task != null) {
-                        int i = dialogBuilder.pendingCount;
-                        PendingTask runnable = (PendingTask) dialogBuilder.task;
+                PendingCounter counter = (PendingCounter) dispatcher.pendingCounter;
+                synchronized (counter) {
+                    counter.pendingCount--;
+                    if (counter.task != null) {
+                        int i = counter.pendingCount;
+                        PendingTask runnable = (PendingTask) counter.task;
                         if (i <= 0) {
                             runnable.run();
                         }
@@ -79,12 +79,12 @@ public final class ListenerAdapter extends CallbackBase {
                 String str3 = this.key;
                 String str4 = ((TvResult) adHelper.target).value;
                 ((HashMap) ((DelayedClickAction) dispatcher2.delayedClick).map).put(str3, str4);
-                PendingCounter dialogBuilder2 = (PendingCounter) dispatcher2.dialogBuilder;
-                synchronized (dialogBuilder2) {
-                    dialogBuilder2.pendingCount--;
-                    if (dialogBuilder2.task != null) {
-                        int i2 = dialogBuilder2.pendingCount;
-                        PendingTask runnable2 = (PendingTask) dialogBuilder2.task;
+                PendingCounter counter2 = (PendingCounter) dispatcher2.pendingCounter;
+                synchronized (counter2) {
+                    counter2.pendingCount--;
+                    if (counter2.task != null) {
+                        int i2 = counter2.pendingCount;
+                        PendingTask runnable2 = (PendingTask) counter2.task;
                         if (i2 <= 0) {
                             runnable2.run();
                         }

@@ -16,17 +16,6 @@ public abstract class MainDispatchers {
     public final static LooperDispatcher mainDispatcher = get();
 
     private static LooperDispatcher get() {
-        final int defaultValue = CoroutineProperties.defaultValue;
-
-        String fastLoader = null;
-        try {
-            fastLoader = System.getProperty("kotlinx.coroutines.fast.service.loader");
-        } catch (final SecurityException ignored) {
-        }
-        if (fastLoader != null) {
-            Boolean.parseBoolean(fastLoader);
-        }
-
         final Iterator factories;
         try {
             factories = Arrays.asList(new AndroidMainFactory[]{new AndroidMainFactory()}).iterator();
@@ -35,7 +24,7 @@ public abstract class MainDispatchers {
         }
 
         AndroidMainFactory main;
-        final Iterator iterator = ((Iterable) kotlin.sequences.SequencesKt.toList(new OnceSequence(new IteratorWrapper(factories, 3)))).iterator();
+        final Iterator iterator = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(factories)).iterator();
 
         // The first factory found wins.
         main = iterator.hasNext() ? (AndroidMainFactory) iterator.next() : null;

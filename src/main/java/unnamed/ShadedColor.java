@@ -3,16 +3,16 @@ package unnamed;
 import android.graphics.Color;
 
 /**
- * Holds a color, an alpha value and a darker shade of the color. The darker shade is derived
- * by lowering the HSV value of the color by 0.2.
+ * Holds a color, the x of its swatch centre and a darker shade of the color. The darker shade is
+ * derived by lowering the HSV value of the color by 0.2.
  */
 public final class ShadedColor {
     public final int color;
     public final int darkerColor;
-    public final float alpha;
+    public final float centerX;
 
-    public ShadedColor(int color, float alpha) {
-        this.alpha = alpha;
+    public ShadedColor(int color, float centerX) {
+        this.centerX = centerX;
         this.color = color;
         float[] hsv = new float[3];
         final int red = Color.red(color);
@@ -24,8 +24,8 @@ public final class ShadedColor {
         darkerColor = Color.HSVToColor(255, hsv);
     }
 
-    public ShadedColor(float alpha, int color, int darkerColor) {
-        this.alpha = alpha;
+    public ShadedColor(float centerX, int color, int darkerColor) {
+        this.centerX = centerX;
         this.color = color;
         this.darkerColor = darkerColor;
     }

@@ -5,6 +5,5 @@ public abstract class StorageLowTrackerConstants {
 
     static {
         priority = 0;
-        LogTags.tagged("StorageNotLowTracker");
     }
 }

@@ -79,7 +79,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override
-    public final boolean onFling(final MotionEvent motionEvent, final MotionEvent motionEvent2, final float n, final float n2) {
+    public final boolean onFling(final MotionEvent e1, final MotionEvent e2, final float velocityX, final float velocityY) {
         switch (this.kind) {
             default: {
                 return true;
@@ -97,26 +97,26 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override
-    public final boolean onScroll(final MotionEvent motionEvent, final MotionEvent motionEvent2, final float n, final float n2) {
+    public final boolean onScroll(final MotionEvent e1, final MotionEvent e2, final float distanceX, final float distanceY) {
         boolean b = false;
         switch (this.kind) {
             default: {
                 final RulerView rulerView = (RulerView)this.view;
-                final int pointerCount = motionEvent2.getPointerCount();
+                final int pointerCount = e2.getPointerCount();
                 if (pointerCount == 1 && rulerView.lastPointerCount == 1) {
                     rulerView.lastPointerCount = pointerCount;
                     final float x = rulerView.getX();
                     final float y = rulerView.getY();
                     if (LayoutUtil.isRightToLeft(LayoutUtil.getLocale(rulerView.context))) {
-                        final MaskView maskView = (MaskView)((View)rulerView.getParent()).findViewById(R.id.mask_view);
-                        rulerView.setTranslationX(x + rulerView.dragX - n - (maskView.getWidth() - rulerView.rulerWidth));
+                        final MaskView maskView = ((View)rulerView.getParent()).findViewById(R.id.mask_view);
+                        rulerView.setTranslationX(x + rulerView.dragX - distanceX - (maskView.getWidth() - rulerView.rulerWidth));
                     }
                     else {
-                        rulerView.setTranslationX(x + rulerView.dragX - n);
+                        rulerView.setTranslationX(x + rulerView.dragX - distanceX);
                     }
-                    rulerView.setTranslationY(y + rulerView.dragY - n2);
-                    rulerView.dragX -= n;
-                    rulerView.dragY -= n2;
+                    rulerView.setTranslationY(y + rulerView.dragY - distanceY);
+                    rulerView.dragX -= distanceX;
+                    rulerView.dragY -= distanceY;
                     rulerView.invalidate();
                     b = true;
                 }
@@ -127,10 +127,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
             }
             case 1: {
                 final PhotoView photoView = (PhotoView)this.view;
-                final int pointerCount2 = motionEvent2.getPointerCount();
+                final int pointerCount2 = e2.getPointerCount();
                 if (pointerCount2 == 1 && photoView.lastPointerCount == 1) {
                     photoView.lastPointerCount = pointerCount2;
-                    photoView.photoMatrix.postTranslate(-n, -n2);
+                    photoView.photoMatrix.postTranslate(-distanceX, -distanceY);
                     photoView.invalidate();
                     b = true;
                 }
@@ -141,26 +141,26 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
             }
             case 2: {
                 final ResultView resultView = (ResultView)this.view;
-                resultView.rulerMatrix.postTranslate(-n, -n2);
-                resultView.originX -= n;
-                resultView.originY -= n2;
+                resultView.rulerMatrix.postTranslate(-distanceX, -distanceY);
+                resultView.originX -= distanceX;
+                resultView.originY -= distanceY;
                 resultView.invalidate();
                 return true;
             }
             case 0: {
                 final MakeupTouchView makeupTouchView = (MakeupTouchView)this.view;
                 // Two-finger drag pans the makeup layer together with the views beneath it.
-                if (motionEvent2.getPointerCount() == 2) {
+                if (e2.getPointerCount() == 2) {
                     final Matrix matrix = makeupTouchView.makeupBitmapViewMatrix;
-                    matrix.postTranslate(-n, -n2);
-                    final BitmapView bitmapView = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.imageView4);
+                    matrix.postTranslate(-distanceX, -distanceY);
+                    final BitmapView bitmapView = ((View)makeupTouchView.getParent()).findViewById(R.id.imageView4);
                     if (bitmapView != null) {
-                        bitmapView.getBitmapViewMatrix().postTranslate(-n, -n2);
+                        bitmapView.getBitmapViewMatrix().postTranslate(-distanceX, -distanceY);
                         bitmapView.invalidate();
                     }
-                    final BitmapView bitmapView2 = (BitmapView)((View)makeupTouchView.getParent()).findViewById(R.id.imageView5);
+                    final BitmapView bitmapView2 = ((View)makeupTouchView.getParent()).findViewById(R.id.imageView5);
                     if (bitmapView2 != null) {
-                        bitmapView2.getBitmapViewMatrix().postTranslate(-n, -n2);
+                        bitmapView2.getBitmapViewMatrix().postTranslate(-distanceX, -distanceY);
                         bitmapView2.invalidate();
                     }
                 }

@@ -54,10 +54,10 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                 ((BaseTransition) next).resume(sceneRoot);
             }
         }
-        transition.startValuesList = new ArrayList<ViewValues>();
-        transition.endValuesList = new ArrayList<ViewValues>();
-        final ValuesMaps startMaps = transition.startValues;
-        final ValuesMaps endMaps = transition.endValues;
+        transition.startValuesList = new ArrayList<TransitionValues>();
+        transition.endValuesList = new ArrayList<TransitionValues>();
+        final TransitionValuesMaps startMaps = transition.startValues;
+        final TransitionValuesMaps endMaps = transition.endValues;
         // The matching works on copies and removes entries as pairs form, so the transition's own
         // maps stay intact.
         final CompactArrayMap unmatchedStart = new CompactArrayMap((CompactArrayMap)startMaps.viewValues);
@@ -87,8 +87,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                 if (transition.isValidTarget(view)) {
                                     final View view2 = (View)endNames.get(startNames.keyAt(k));
                                     if (view2 != null && transition.isValidTarget(view2)) {
-                                        final ViewValues startValue = (ViewValues)unmatchedStart.get(view);
-                                        final ViewValues endValue = (ViewValues)unmatchedEnd.get(view2);
+                                        final TransitionValues startValue = (TransitionValues)unmatchedStart.get(view);
+                                        final TransitionValues endValue = (TransitionValues)unmatchedEnd.get(view2);
                                         if (startValue != null && endValue != null) {
                                             transition.startValuesList.add(startValue);
                                             transition.endValuesList.add(endValue);
@@ -111,8 +111,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                     if (transition.isValidTarget(view3)) {
                                         final View view4 = (View)endItems.get(startItems.keyAt(l));
                                         if (view4 != null && transition.isValidTarget(view4)) {
-                                            final ViewValues startValue = (ViewValues)unmatchedStart.get(view3);
-                                            final ViewValues endValue = (ViewValues)unmatchedEnd.get(view4);
+                                            final TransitionValues startValue = (TransitionValues)unmatchedStart.get(view3);
+                                            final TransitionValues endValue = (TransitionValues)unmatchedEnd.get(view4);
                                             if (startValue != null && endValue != null) {
                                                 transition.startValuesList.add(startValue);
                                                 transition.endValuesList.add(endValue);
@@ -135,8 +135,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                 if (transition.isValidTarget(view5)) {
                                     final View view6 = (View)sparseArray2.get(sparseArray.keyAt(index));
                                     if (view6 != null && transition.isValidTarget(view6)) {
-                                        final ViewValues startValue = (ViewValues)unmatchedStart.get(view5);
-                                        final ViewValues endValue = (ViewValues)unmatchedEnd.get(view6);
+                                        final TransitionValues startValue = (TransitionValues)unmatchedStart.get(view5);
+                                        final TransitionValues endValue = (TransitionValues)unmatchedEnd.get(view6);
                                         if (startValue != null && endValue != null) {
                                             transition.startValuesList.add(startValue);
                                             transition.endValuesList.add(endValue);
@@ -155,10 +155,10 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     final View view7 = (View)unmatchedStart.keyAt(index);
                     if (view7 != null) {
                         if (transition.isValidTarget(view7)) {
-                            final ViewValues endValue = (ViewValues)unmatchedEnd.remove(view7);
+                            final TransitionValues endValue = (TransitionValues)unmatchedEnd.remove(view7);
                             if (endValue != null) {
                                 if (transition.isValidTarget(endValue.view)) {
-                                    final ViewValues startValue = (ViewValues)unmatchedStart.removeAt(index);
+                                    final TransitionValues startValue = (TransitionValues)unmatchedStart.removeAt(index);
                                     transition.startValuesList.add(startValue);
                                     transition.endValuesList.add(endValue);
                                 }
@@ -172,14 +172,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         // Leftover start values get a null end partner, and leftover end values get a null start
         // partner. Both lists stay the same length, so index i always pairs a start with an end.
         for (int index = 0; index < unmatchedStart.count; ++index) {
-            final ViewValues values = (ViewValues)unmatchedStart.valueAt(index);
+            final TransitionValues values = (TransitionValues)unmatchedStart.valueAt(index);
             if (transition.isValidTarget(values.view)) {
                 transition.startValuesList.add(values);
                 transition.endValuesList.add(null);
             }
         }
         for (int index = 0; index < unmatchedEnd.count; ++index) {
-            final ViewValues values = (ViewValues)unmatchedEnd.valueAt(index);
+            final TransitionValues values = (TransitionValues)unmatchedEnd.valueAt(index);
             if (transition.isValidTarget(values.view)) {
                 transition.endValuesList.add(values);
                 transition.startValuesList.add(null);
@@ -200,13 +200,13 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     // Only animators whose view belongs to this scene root's window are
                     // considered.
                     if (view != null && windowId.equals(info.windowId)) {
-                        final ViewValues oldValues = info.values;
-                        final ViewValues startValues = transition.getTransitionValues(view, true);
-                        ViewValues endValues = transition.getMatchedTransitionValues(view, true);
+                        final TransitionValues oldValues = info.values;
+                        final TransitionValues startValues = transition.getTransitionValues(view, true);
+                        TransitionValues endValues = transition.getMatchedTransitionValues(view, true);
                         // When neither lookup finds values for the view, the raw end values
                         // captured for it are used.
                         if (startValues == null && endValues == null) {
-                            endValues = (ViewValues)((CompactArrayMap)transition.endValues.viewValues).get(view);
+                            endValues = (TransitionValues)((CompactArrayMap)transition.endValues.viewValues).get(view);
                         }
                         // A running animator whose target would change is cancelled. One that
                         // never started has its record dropped instead.

@@ -17,24 +17,22 @@ public final class VsyncSampler implements Choreographer.FrameCallback, Handler.
         HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        String info = PlatformUtil.INFO;
         Handler newHandler = new Handler(looper, this);
         this.handler = newHandler;
         newHandler.sendEmptyMessage(1);
     }
 
     @Override
-    public final void doFrame(long j) {
-        this.lastFrameTimeNs = j;
+    public final void doFrame(long frameTimeNanos) {
+        this.lastFrameTimeNs = frameTimeNanos;
         Choreographer choreographer = this.choreographer;
-        choreographer.getClass();
         choreographer.postFrameCallbackDelayed(this, 500L);
     }
 
     @Override
     public final boolean handleMessage(Message message) {
-        int i = message.what;
-        if (i == 1) {
+        int what = message.what;
+        if (what == 1) {
             try {
                 this.choreographer = Choreographer.getInstance();
             } catch (RuntimeException e) {
@@ -42,14 +40,14 @@ public final class VsyncSampler implements Choreographer.FrameCallback, Handler.
             }
             return true;
         }
-        if (i == 2) {
+        if (what == 2) {
             Choreographer choreographer = this.choreographer;
             if (choreographer != null && ++this.scheduledFrameCount == 1) {
                 choreographer.postFrameCallback(this);
             }
             return true;
         }
-        if (i != 3) {
+        if (what != 3) {
             return false;
         }
         Choreographer choreographer2 = this.choreographer;

@@ -19,7 +19,7 @@ import jp.gr.java_conf.siranet.idphoto.ResultView;
 
 /**
  * Watches the work request saved in onSaveInstanceState. Once it has succeeded the bitmaps written
- * by TaggedRunnable and the photo matrix come back into the views, the current screen is shown
+ * by StateSaveTask and the photo matrix come back into the views, the current screen is shown
  * again and restoringState ends (for screen 4 MaskLayoutListener ends it after its layout).
  */
 public final class WorkObserver implements ValueObserver {
@@ -48,7 +48,7 @@ public final class WorkObserver implements ValueObserver {
                 activity.inputUri = Uri.parse(inputUri);
             }
             PhotoView photoView = activity.findViewById(R.id.photo_view);
-            Bitmap photo = load(TaggedRunnable.PHOTO_VIEW);
+            Bitmap photo = load(StateSaveTask.PHOTO_VIEW);
             if (photo != null) {
                 photoView.setImageBitmap(photo);
                 float[] values = bundle.getFloatArray("photoViewMatrix");
@@ -59,9 +59,9 @@ public final class WorkObserver implements ValueObserver {
                 }
                 photoView.invalidate();
             }
-            activity.sourceBitmap = load(TaggedRunnable.SOURCE);
-            activity.editedBitmap = load(TaggedRunnable.EDITED);
-            activity.segmentMask = load(TaggedRunnable.MASK);
+            activity.sourceBitmap = load(StateSaveTask.SOURCE);
+            activity.editedBitmap = load(StateSaveTask.EDITED);
+            activity.segmentMask = load(StateSaveTask.MASK);
             ResultView resultView = activity.findViewById(R.id.result_view);
             resultView.setCroppedBitmap(activity.editedBitmap != null ? activity.editedBitmap : activity.sourceBitmap);
             resultView.setOverlayBitmap(activity.segmentMask, activity.backgroundColor);
@@ -70,7 +70,7 @@ public final class WorkObserver implements ValueObserver {
             resultView.setIdPhotoSizeMm(bundle.getSizeF("resultViewIdPhotoSizeMm"));
             resultView.setIdPhotoSizePx(bundle.getSize("resultViewIdPhotoSizePx"));
             resultView.invalidate();
-            Bitmap print = load(TaggedRunnable.PRINT);
+            Bitmap print = load(StateSaveTask.PRINT);
             if (print != null) {
                 PrintPhotoView printView = activity.findViewById(R.id.print_photo_view);
                 printView.setImageBitmap(print);

@@ -13,7 +13,7 @@ public class ShadedColorTest {
     public void darkerShadeLowersValueByAFifthAndStopsAtBlack() {
         ShadedColor red = new ShadedColor(Color.rgb(255, 0, 0), 0.5f);
         assertEquals(Color.rgb(204, 0, 0), red.darkerColor);
-        assertEquals(0.5f, red.alpha, 0f);
+        assertEquals(0.5f, red.centerX, 0f);
         assertEquals(Color.BLACK, new ShadedColor(Color.rgb(20, 20, 20), 1f).darkerColor);
     }
 }

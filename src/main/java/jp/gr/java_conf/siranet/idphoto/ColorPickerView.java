@@ -88,8 +88,7 @@ public class ColorPickerView extends View {
     public int hueColor;
     public int borderColor;
     /**
-     * Each swatch's second value is read back as its alpha field and used as the circle's centre
-     * x.
+     * Each swatch's second value is its circle's centre x.
      */
     public final ShadedColor[] swatches;
 
@@ -244,8 +243,8 @@ public class ColorPickerView extends View {
             this.paint.setStrokeWidth(0.0f);
             int swatchColor = p.color;
 
-            // The swatch centre x comes from the alpha field; every swatch sits at y = 75.
-            float swatchX = p.alpha;
+            // Every swatch sits at y = 75.
+            float swatchX = p.centerX;
             this.paint.setColor(swatchColor);
             canvas.drawCircle(swatchX, 75, 40, paint);
 
@@ -463,7 +462,7 @@ public class ColorPickerView extends View {
             }
             for (ShadedColor p : this.swatches) {
                 // Hit test against the swatch circle of radius 40.
-                float dx = x - p.alpha;
+                float dx = x - p.centerX;
                 float dy = y - 75.0f;
                 // 1600 is 40 squared: a touch at (100, 75) is 25 from the first centre and selects
                 // it.

@@ -161,7 +161,7 @@ import unnamed.FormSpec;
 import unnamed.FrameBuilder;
 import unnamed.FrameMetadata;
 import unnamed.ImagePlacement;
-import unnamed.IndexedRunnable;
+import unnamed.MobileAdsInitTask;
 import unnamed.InsetsCompat;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
@@ -202,7 +202,7 @@ import unnamed.SettingsTask;
 import unnamed.SharedCallback;
 import unnamed.SharedHandler;
 import unnamed.SizeCheckedListener;
-import unnamed.TaggedRunnable;
+import unnamed.StateSaveTask;
 import unnamed.TaskTransform;
 import unnamed.TaskUtil;
 import unnamed.TcString;
@@ -1186,7 +1186,7 @@ public class MainActivity extends CustomActivity {
         // The choice is stored in the shared storage, and onPause saves it as "AdCompany".
         if (adCompany == Storage.ADCOMPANY_ADMOB) {
             // AdMob setup runs on a new thread so that it does not block the UI thread.
-            new Thread(new IndexedRunnable(this, 13)).start();
+            new Thread(new MobileAdsInitTask(this, 13)).start();
             return;
         }
         if (adCompany == Storage.ADCOMPANY_UNITYADS) {
@@ -2644,7 +2644,7 @@ public class MainActivity extends CustomActivity {
         Uri eraseBitmapUri = this.eraseBitmapUri;
         bundle.putString("mEraseBitmapUri", eraseBitmapUri != null ? eraseBitmapUri.toString() : null);
         bundle.putBoolean("mIsSegmentated", isSegmented);
-        TaggedRunnable saveTask = new TaggedRunnable(10, this, request);
+        StateSaveTask saveTask = new StateSaveTask(10, this, request);
         // The save runs on the single-thread executor, so saves run in the order they were
         // requested.
         executor.execute(saveTask);

@@ -26,7 +26,7 @@ import unnamed.PointTracker;
 import unnamed.TouchGestureListener;
 import unnamed.ColorItem;
 import unnamed.UndoHistory;
-import unnamed.MainThreadTask;
+import unnamed.HideBrushCircleTask;
 import unnamed.HistoryItem;
 
 /**
@@ -341,7 +341,7 @@ public class MakeupTouchView extends View {
                 if (lastPointerCount == 1 && motionEvent.getPointerCount() == 1 & motionEvent.getPointerId(0) == pointerId) {
                     showCircle = true;
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new MainThreadTask(this,18), 500);
+                    handler.postDelayed(new HideBrushCircleTask(this,18), 500);
                     touchHeld = false;
                     touchPoint[0] = motionEvent.getX();
                     touchPoint[1] = motionEvent.getY();

@@ -1,7 +1,7 @@
 // Stands in for androidx.transition's TransitionValuesMaps (renamed internal).
 package unnamed;
 
-public class ValuesMaps {
+public class TransitionValuesMaps {
     public Object viewValues = new CompactArrayMap();
     public Object idViews = new android.util.SparseArray();
     public Object itemIdViews = new LongKeyArray();

@@ -10,11 +10,11 @@ import jp.gr.java_conf.siranet.idphoto.MainActivity;
  * makes the shared request builder and loads the banner, the interstitial, the rewarded ad and,
  * when native ads are on, the screen-8 native ad (AdHelper fills its view).
  */
-public final class IndexedRunnable implements Runnable {
+public final class MobileAdsInitTask implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public IndexedRunnable(MainActivity activity, int kind) {
+    public MobileAdsInitTask(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import jp.gr.java_conf.siranet.idphoto.MakeupTouchView;
 /**
  * Hides the brush circle a while after the finger lifted, unless a new touch holds it.
  */
-public final class MainThreadTask implements Runnable {
+public final class HideBrushCircleTask implements Runnable {
     public final MakeupTouchView view;
     public final int kind;
 
-    public MainThreadTask(final MakeupTouchView view, final int kind) {
+    public HideBrushCircleTask(final MakeupTouchView view, final int kind) {
         this.view = view;
         this.kind = kind;
     }

@@ -14,7 +14,7 @@ import jp.gr.java_conf.siranet.idphoto.R;
  * activity needs to the app's files, then enqueues the work request whose completion WorkObserver
  * waits for. A bitmap that is not set removes its stale file.
  */
-public final class TaggedRunnable implements Runnable {
+public final class StateSaveTask implements Runnable {
     public static final String PHOTO_VIEW = "statePhotoViewBitmap";
     public static final String SOURCE = "stateSourceBitmap";
     public static final String EDITED = "stateEditedBitmap";
@@ -24,7 +24,7 @@ public final class TaggedRunnable implements Runnable {
     public final MainActivity activity;
     public final WorkRequest request;
 
-    public TaggedRunnable(int kind, MainActivity activity, WorkRequest request) {
+    public StateSaveTask(int kind, MainActivity activity, WorkRequest request) {
         this.kind = kind;
         this.activity = activity;
         this.request = request;
