@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element that carries a pooled connection. fold, get, minusKey and plus all
- * defer to CoroutineContextKt. Only getKey is specific to this class.
+ * defer to kotlin's CoroutineContext.Element defaults. Only getKey is specific to this class.
  */
 public final class ContextElement implements CoroutineContext.Element {
     /**
@@ -30,12 +30,12 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public Object fold(Object obj, Function2 function2) {
-        return CoroutineContextKt.foldContext(this, obj, function2);
+        return CoroutineContext.Element.DefaultImpls.fold(this, obj, function2);
     }
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineContextKt.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineContextKt.minusElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        return CoroutineContextKt.plusElement(coroutineContext, this);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }
