@@ -8,9 +8,7 @@ public class SettableListenableFuture implements ListenableFuture {
     public final FutureDelegate delegate;
 
     public SettableListenableFuture() {
-        FutureDelegate futureDelegate = new FutureDelegate();
-
-        this.delegate = futureDelegate;
+        this.delegate = new FutureDelegate();
     }
 
     @Override
@@ -18,24 +16,22 @@ public class SettableListenableFuture implements ListenableFuture {
         this.delegate.addListener(runnable, executor);
     }
 
-    public final boolean setResult(Object obj) {
-        FutureDelegate delegate = this.delegate;
-        boolean setResult = delegate.set(obj);
+    public final boolean setResult(Object value) {
+        boolean wasSet = this.delegate.set(value);
 
-        if (!setResult) {
+        if (!wasSet) {
             IllegalStateException illegalStateException = new IllegalStateException("Provided SettableFuture with multiple values.");
             ErrorReporter reporter = ServiceLocator.INSTANCE.errorReporter;
             reporter.report("SettableFuture", illegalStateException);
         }
 
-        return setResult;
+        return wasSet;
     }
 
-    public final void setException(Throwable th) {
-        FutureDelegate delegate = this.delegate;
-        boolean setResult = delegate.setException(th);
+    public final void setException(Throwable throwable) {
+        boolean wasSet = this.delegate.setException(throwable);
 
-        if (!setResult) {
+        if (!wasSet) {
             IllegalStateException illegalStateException = new IllegalStateException("Provided SettableFuture with multiple values.");
             ErrorReporter reporter = ServiceLocator.INSTANCE.errorReporter;
             reporter.report("SettableFuture", illegalStateException);
@@ -43,21 +39,18 @@ public class SettableListenableFuture implements ListenableFuture {
     }
 
     @Override
-    public boolean cancel(boolean z) {
-        return this.delegate.cancel(z);
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
     }
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        Object delegateGet = this.delegate.get();
-        return delegateGet;
+        return this.delegate.get();
     }
 
     @Override
     public final boolean isCancelled() {
-        Object value = this.delegate.value;
-        boolean isInstance = value instanceof CancelledMarker;
-        return isInstance;
+        return this.delegate.value instanceof CancelledMarker;
     }
 
     @Override
@@ -66,8 +59,7 @@ public class SettableListenableFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) {
-        Object delegateGet = this.delegate.get(j, timeUnit);
-        return delegateGet;
+    public final Object get(long timeout, TimeUnit timeUnit) {
+        return this.delegate.get(timeout, timeUnit);
     }
 }
