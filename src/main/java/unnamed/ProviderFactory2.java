@@ -15,10 +15,10 @@ public final class ProviderFactory2 implements Provider {
     public final Handle dependency;
     public final int switchId;
 
-    public ProviderFactory2(Object obj, Handle handle, int i) {
-        this.switchId = i;
-        this.owner = obj;
-        this.dependency = handle;
+    public ProviderFactory2(Object owner, Handle dependency, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+        this.dependency = dependency;
     }
 
     public ContextLoader buildComponent() {
@@ -36,8 +36,8 @@ public final class ProviderFactory2 implements Provider {
                 Context context = (Context) ((Optional2) owner).value;
                 Mapper mapper = (Mapper) dependency;
                 Holder holder = (Holder) mapper.holderSource.value;
-                Dependency dependency = (Dependency) mapper.dependencyProvider.get();
-                ClientBuilder clientBuilder = new ClientBuilder(holder, 12, dependency, false);
+                Dependency clientDependency = (Dependency) mapper.dependencyProvider.get();
+                ClientBuilder clientBuilder = new ClientBuilder(holder, 12, clientDependency, false);
                 return new com.google.android.gms.ads.AdLoader(context, clientBuilder);
             }
             case 1: {
@@ -50,41 +50,41 @@ public final class ProviderFactory2 implements Provider {
                 return ((Adapter) owner).adapt(set);
             }
             case 3: {
-                Source u = ((Merger) owner).primary();
+                Source primary = ((Merger) owner).primary();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency.get();
-                FlagKey td = Flags2.PRIMARY_SOURCE_TIMEOUT;
-                long longValue = ((Integer) Experiments.config.store.get(td)).intValue();
-                return new TimeoutWrapper(u, longValue, scheduledExecutorService);
+                FlagKey timeoutKey = Flags2.PRIMARY_SOURCE_TIMEOUT;
+                long timeout = ((Integer) Experiments.config.store.get(timeoutKey)).intValue();
+                return new TimeoutWrapper(primary, timeout, scheduledExecutorService);
             }
             case 4: {
                 Client client = ((Factory) owner).clientSource.create();
                 ClientSignalSource clientSignalSource = new ClientSignalSource(client, 2);
-                ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) dependency.get();
-                FlagKey yd = Flags2.CLIENT_SOURCE_TIMEOUT;
-                long longValue2 = ((Integer) Experiments.config.store.get(yd)).intValue();
-                return new TimeoutWrapper(clientSignalSource, longValue2, scheduledExecutorService2);
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency.get();
+                FlagKey timeoutKey = Flags2.CLIENT_SOURCE_TIMEOUT;
+                long timeout = ((Integer) Experiments.config.store.get(timeoutKey)).intValue();
+                return new TimeoutWrapper(clientSignalSource, timeout, scheduledExecutorService);
             }
             case 5: {
-                Source u2 = ((Merger) owner).secondary();
-                ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) dependency.get();
-                FlagKey flagKey = Flags2.SECONDARY_SOURCE_TIMEOUT;
-                long longValue3 = ((Integer) Experiments.config.store.get(flagKey)).intValue();
-                return new TimeoutWrapper(u2, longValue3, scheduledExecutorService3);
+                Source secondary = ((Merger) owner).secondary();
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency.get();
+                FlagKey timeoutKey = Flags2.SECONDARY_SOURCE_TIMEOUT;
+                long timeout = ((Integer) Experiments.config.store.get(timeoutKey)).intValue();
+                return new TimeoutWrapper(secondary, timeout, scheduledExecutorService);
             }
             case 6: {
-                FlagKey j6 = Flags2.USE_COLLECTED_RESULT;
+                FlagKey useCollectedKey = Flags2.USE_COLLECTED_RESULT;
                 MockSensor mockSensor = Experiments.config;
-                Boolean bool = (Boolean) mockSensor.store.get(j6);
-                boolean booleanValue = bool.booleanValue();
+                Boolean useCollected = (Boolean) mockSensor.store.get(useCollectedKey);
+                boolean useCollectedValue = useCollected.booleanValue();
                 ServerHandleMessageListener serverHandleMessageListener = (ServerHandleMessageListener) owner;
-                Object obj = serverHandleMessageListener.collect();
+                Object collected = serverHandleMessageListener.collect();
                 Handle handle = dependency;
                 Fallback fallback = ((FallbackSource) handle).route();
 
-                if (true != booleanValue) {
+                if (!useCollectedValue) {
                     return fallback;
                 }
-                return obj;
+                return collected;
             }
             case 7: {
                 Simple simple = (Simple) ((SimpleModule) owner).component.simple;
@@ -123,39 +123,39 @@ public final class ProviderFactory2 implements Provider {
                 return new com.google.android.gms.internal.ads.y1(z1Var, scope);
             }
             case 12: {
-                Lookup li = (Lookup) ((Provider3) dependency).get();
-                ClientBuilder clientBuilder2 = (ClientBuilder) owner;
-                Set set = clientBuilder2.resolve(li);
+                Lookup lookup = (Lookup) ((Provider3) dependency).get();
+                ClientBuilder clientBuilder = (ClientBuilder) owner;
+                Set set = clientBuilder.resolve(lookup);
                 Checks.checkNotNull(set);
                 return set;
             }
             case 13: {
-                Executor executor2 = (Executor) dependency.get();
-                Simple simple2 = (Simple) ((ClientBuilder) owner).secondArg;
-                Func vf = new Func(simple2, 1);
-                return new Adapter2(vf, executor2);
+                Executor executor = (Executor) dependency.get();
+                Simple simple = (Simple) ((ClientBuilder) owner).secondArg;
+                Func func = new Func(simple, 1);
+                return new Adapter2(func, executor);
             }
             case 14: {
-                Request xb = ((Component) owner).request();
+                Request request = ((Component) owner).request();
                 Holder2 holder2 = (Holder2) dependency;
-                JSONObject b = (JSONObject) holder2.source.json;
-                Checks.checkNotNull(b);
-                return new Result2(xb, b);
+                JSONObject json = (JSONObject) holder2.source.json;
+                Checks.checkNotNull(json);
+                return new Result2(request, json);
             }
             case 15: {
                 Session session = ((Holder3Source) owner).sessionSource.session();
-                Wrapper3 dt = new Wrapper3(session);
-                Executor executor3 = (Executor) dependency.get();
-                return new Adapter2(dt, executor3);
+                Wrapper3 sessionWrapper = new Wrapper3(session);
+                Executor executor = (Executor) dependency.get();
+                return new Adapter2(sessionWrapper, executor);
             }
             case 16: {
-                Executor2 executor2th = com.google.android.gms.internal.ads.t1.a;
-                Checks.checkNotNull(executor2th);
+                Executor2 executor = com.google.android.gms.internal.ads.t1.a;
+                Checks.checkNotNull(executor);
                 Holder5 holder5 = (Holder5) owner;
-                Source2 xr = holder5.get();
+                Source2 source = holder5.get();
                 Provider3 provider3 = (Provider3) dependency;
                 Transformer transformer = (Transformer) provider3.get();
-                return new Pair2(executor2th, 23, xr, transformer);
+                return new Pair2(executor, 23, source, transformer);
             }
             case 17: {
                 Cancel cancel = (Cancel) ((Selector) owner).get();
@@ -183,84 +183,84 @@ public final class ProviderFactory2 implements Provider {
                 return item;
             }
             case 18: {
-                ChannelSetWrapper xj = (ChannelSetWrapper) ((Provider3) owner).get();
-                Request xb2 = ((Component) dependency).request();
-                return new Holder5Impl(xj, xb2);
+                ChannelSetWrapper channels = (ChannelSetWrapper) ((Provider3) owner).get();
+                Request request = ((Component) dependency).request();
+                return new Holder5Impl(channels, request);
             }
             case 19: {
-                Keys wc = Keys.of(((KeysModule) owner).source.load());
-                Holder3 yt = (Holder3) ((Provider3) dependency).get();
-                return new Pair3(wc, yt);
+                Keys keys = Keys.of(((KeysModule) owner).source.load());
+                Holder3 holder = (Holder3) ((Provider3) dependency).get();
+                return new Pair3(keys, holder);
             }
             case 20: {
-                Holder4 eq = (Holder4) ((Provider3) owner).get();
+                Holder4 holder = (Holder4) ((Provider3) owner).get();
                 Map map = ((MapBuilder) dependency).get();
-                return new Pair4(eq, map);
+                return new Pair4(holder, map);
             }
             case 21: {
                 Ctx ctx = (Ctx) ((Optional2) owner).value;
                 Holder6 holder6 = (Holder6) dependency;
                 ViewConfig viewConfig = (ViewConfig) holder6.holder.value;
-                ViewState oe = new ViewState(viewConfig, 4);
-                return new Pair5(ctx, oe);
+                ViewState viewState = new ViewState(viewConfig, 4);
+                return new Pair5(ctx, viewState);
             }
             case 22: {
-                Executor2 executor2th2 = com.google.android.gms.internal.ads.t1.b;
-                Checks.checkNotNull(executor2th2);
-                Executor2 executor2th3 = com.google.android.gms.internal.ads.t1.a;
-                Checks.checkNotNull(executor2th3);
+                Executor2 otherExecutor = com.google.android.gms.internal.ads.t1.b;
+                Checks.checkNotNull(otherExecutor);
+                Executor2 executor = com.google.android.gms.internal.ads.t1.a;
+                Checks.checkNotNull(executor);
                 Holder7Source holder7Source = (Holder7Source) owner;
-                Context context4 = (Context) holder7Source.contextProvider.get();
-                Factory2 hy = new Factory2(context4, executor2th3, 0);
+                Context context = (Context) holder7Source.contextProvider.get();
+                Factory2 factory = new Factory2(context, executor, 0);
                 LazyHandle lazyHandle = Provider3.wrap((Source3) dependency);
-                return new Adapter(9, executor2th2, executor2th3, hy, lazyHandle, false);
+                return new Adapter(9, otherExecutor, executor, factory, lazyHandle, false);
             }
             case 23: {
                 Map map = ((MapWrapper) owner).map;
-                Executor2 executor2th4 = com.google.android.gms.internal.ads.t1.a;
-                Checks.checkNotNull(executor2th4);
-                SetModule s = (SetModule) dependency;
-                Set set2 = s.setFactory.get();
-                Wrapper4 rl = new Wrapper4(set2);
-                return new Pair6(map, executor2th4, rl);
+                Executor2 executor = com.google.android.gms.internal.ads.t1.a;
+                Checks.checkNotNull(executor);
+                SetModule setModule = (SetModule) dependency;
+                Set set = setModule.setFactory.get();
+                Wrapper4 setWrapper = new Wrapper4(set);
+                return new Pair6(map, executor, setWrapper);
             }
             case 24: {
                 Executor2 executor = com.google.android.gms.internal.ads.t1.a;
                 Checks.checkNotNull(executor);
-                Wrapper complexWrapper = (Wrapper) owner;
-                Pair7 ty = complexWrapper.pair();
+                Wrapper wrapper = (Wrapper) owner;
+                Pair7 pair = wrapper.pair();
                 LazyHandle lazyHandle = Provider3.wrap((Source3) dependency);
-                return new Pair2(executor, 24, ty, lazyHandle);
+                return new Pair2(executor, 24, pair, lazyHandle);
             }
             case 25:
                 return buildComponent();
             case 26: {
                 Reader reader = ((Source3) owner).reader();
-                Scheduler2 ig = (Scheduler2) ((Flags) dependency).get();
-                return new Pair8(reader, ig);
+                Scheduler2 scheduler = (Scheduler2) ((Flags) dependency).get();
+                return new Pair8(reader, scheduler);
             }
             case 27: {
-                ContextLoader rx = ((ProviderFactory2) owner).buildComponent();
-                Scheduler2 ig2 = (Scheduler2) ((Flags) dependency).get();
-                return new Pair9(rx, ig2);
+                ContextLoader loader = ((ProviderFactory2) owner).buildComponent();
+                Scheduler2 scheduler = (Scheduler2) ((Flags) dependency).get();
+                return new Pair9(loader, scheduler);
             }
             case 28: {
-                Holder7 wz = (Holder7) ((Provider3) owner).get();
+                Holder7 holder = (Holder7) ((Provider3) owner).get();
 
-                ProviderFactory2 c = (ProviderFactory2) dependency;
-                Object rx2 = ((ProviderFactory2) c.owner).buildComponent();
-                Object ig3 = ((Flags) c.dependency).get();
-                Pair9 xz = new Pair9((ContextLoader) rx2, (Scheduler2) ig3);
+                ProviderFactory2 inner = (ProviderFactory2) dependency;
+                Object loader = ((ProviderFactory2) inner.owner).buildComponent();
+                Object scheduler = ((Flags) inner.dependency).get();
+                Pair9 pair = new Pair9((ContextLoader) loader, (Scheduler2) scheduler);
 
-                return new Pair4(wz, xz);
+                return new Pair4(holder, pair);
             }
             default: {
-                Result4 d = ((Holder8) owner).result();
-                ScheduledExecutorService ses = (ScheduledExecutorService) dependency.get();
-                FlagKey qd = Flags2.RESULT_SOURCE_TIMEOUT;
-                Object result = Experiments.config.store.get(qd);
-                long longValue4 = ((Integer) result).intValue();
-                return new TimeoutWrapper(d, longValue4, ses);
+                Result4 resultSource = ((Holder8) owner).result();
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency.get();
+                FlagKey timeoutKey = Flags2.RESULT_SOURCE_TIMEOUT;
+                Object result = Experiments.config.store.get(timeoutKey);
+                long timeout = ((Integer) result).intValue();
+                return new TimeoutWrapper(resultSource, timeout, scheduledExecutorService);
             }
         }
     }
