@@ -13,13 +13,13 @@ import android.os.Handler;
  */
 public final class AudioDeviceObserver extends ContentObserver {
 
-    public final AudioCapabilitiesTracker callback;
+    public final AudioCapabilitiesTracker tracker;
     public final ContentResolver contentResolver;
     public final Uri uri;
 
-    public AudioDeviceObserver(AudioCapabilitiesTracker callback, Handler handler, ContentResolver contentResolver, Uri uri) {
+    public AudioDeviceObserver(AudioCapabilitiesTracker tracker, Handler handler, ContentResolver contentResolver, Uri uri) {
         super(handler);
-        this.callback = callback;
+        this.tracker = tracker;
         this.contentResolver = contentResolver;
         this.uri = uri;
     }
@@ -29,7 +29,6 @@ public final class AudioDeviceObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         // selfChange is ignored. Each notification recomputes from the tracker's fields as they
         // are at call time, so a newly routed device is picked up.
-        AudioCapabilitiesTracker tracker = callback;
         tracker.onCapabilitiesChanged(AudioCapabilities.compute((Context)tracker.context, (AudioAttributesInfo)tracker.audioAttributes, (AudioDeviceInfo)tracker.routedDevice));
     }
 }

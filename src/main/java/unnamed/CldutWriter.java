@@ -9,7 +9,6 @@ public final class CldutWriter implements Writer {
 
     @Override
     public final void write(Object obj) {
-        Bundle2 writer = (Bundle2) obj;
-        writer.bundle.putLong("cldut", cldutValue);
+        ((Bundle2) obj).bundle.putLong("cldut", cldutValue);
     }
 }

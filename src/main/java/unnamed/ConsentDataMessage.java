@@ -26,8 +26,7 @@ public final class ConsentDataMessage extends GeneratedMessageLite
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", SchemaConstants.stringInt64Schema};
-                final ConsentDataMessage consentDataMessage = DEFAULT_INSTANCE;
-                return new MessageInfoFactory(consentDataMessage, "", array);
+                return new MessageInfoFactory(DEFAULT_INSTANCE, "", array);
             }
             case 5: {
                 return ConsentDataMessage.DEFAULT_INSTANCE;

@@ -7,8 +7,8 @@ public final class DetectorOptionsMessage extends ProtoMessageBase {
     private DetectorSettings settings;
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -80,10 +80,9 @@ public final class ImageSegmenter {
       HashMap graphOptions = new HashMap<>();
       graphOptions.put("combine_with_previous_ratio", new IntParam(1));
       graphOptions.put("use_optimal_output_mask_size", new IntParam(0));
-      ComponentContext context = this.context;
       zzav inputStream = zzav.zzh("input_frames");
       zzav outputStream = zzav.zzh("output_frames");
-      SegmenterConfig config = new SegmenterConfig(context, inputStream, outputStream, graphOptions);
+      SegmenterConfig config = new SegmenterConfig(this.context, inputStream, outputStream, graphOptions);
       segmenter = new Segmenter(config);
       segmenter.start();
     }
@@ -168,8 +167,7 @@ public final class ImageSegmenter {
     }
     logSegmentationResult(zznz.NO_ERROR, bitmapHolder, currentTime);
     firstInference = false;
-    SegmentationResult segmentationResult = new SegmentationResult(result);
-    return segmentationResult;
+    return new SegmentationResult(result);
   }
 
   public final void logSegmentationResult(zznz errorCode, BitmapHolder bitmapHolder, long timeStart) {
@@ -203,13 +201,12 @@ public final class ImageSegmenter {
       String sessionId = metricsLogger1.sessionId();
       com.google.mlkit.common.sdkinternal.a.c().execute(new TaskRunnable(21, metricsLogger1, eventWrapper, inferenceEvent, sessionId, false));
     }
-    Segmenter segmenter = new Segmenter(21, false);
-    segmenter.closed = maskConfig;
-    segmenter.status = errorCode;
-    segmenter.runner = firstInference;
-    StatusPacket statusPacket = new StatusPacket(segmenter);
+    Segmenter statsKey = new Segmenter(21, false);
+    statsKey.closed = maskConfig;
+    statsKey.status = errorCode;
+    statsKey.runner = firstInference;
+    StatusPacket statusPacket = new StatusPacket(statsKey);
     ExtraInfo extraInfo = new ExtraInfo(5, (byte) 0);
-    metricsLogger1 = metricsLogger;
     zzoa aggregatedEvent = zzoa.AGGREGATED_ON_DEVICE_SEGMENTATION;
     com.google.mlkit.common.sdkinternal.a.c().execute(new MetricsTask(metricsLogger1, aggregatedEvent, statusPacket, currentTime, extraInfo));
     long now = System.currentTimeMillis();
@@ -223,7 +220,7 @@ public final class ImageSegmenter {
       if (atomicLong.get() == -1L || reportRealtime - ((AtomicLong) statsCollector.value).get() > 1800000L) {
         MetricsClient metricsClient = (MetricsClient) statsCollector.target;
         LogEvent logEvent = new LogEvent(24314, errorCodeValue, 0, currentTime, now, null, null, 0, -1);
-        LogRequest logRequest = new LogRequest(0, Arrays.asList(new LogEvent[]{logEvent}));
+        LogRequest logRequest = new LogRequest(0, Arrays.asList(logEvent));
         PendingTask eventPost = metricsClient.log(logRequest);
         ReleaseListener eventListener = new ReleaseListener(statsCollector, reportRealtime, 11);
         eventPost.addOnCompleteListener(ExecutorHolder.direct, eventListener);

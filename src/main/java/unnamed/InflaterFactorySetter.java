@@ -19,8 +19,6 @@ public final class InflaterFactorySetter implements OnContextAvailable {
         LayoutInflater from = LayoutInflater.from(appCompatDelegateImpl.context);
         if (from.getFactory() == null) {
             from.setFactory2(appCompatDelegateImpl);
-        } else {
-            from.getFactory2();
         }
         customActivity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");
         delegate.installViewFactory();

@@ -29,41 +29,41 @@ public final class KeyValueBuilder {
     public KeyValueBuilder() {
     }
 
-    public final void appendInt(int k, int i) {
+    public final void appendInt(int key, int value) {
         if (intSize >= intKeys.length) {
             // Doubling growth, e.g. 4 slots become 8. Keys and values grow together to stay
             // index-aligned.
             intKeys = Arrays.copyOf(intKeys, intKeys.length * 2);
             intValues = Arrays.copyOf(intValues, intValues.length * 2);
         }
-        intKeys[intSize] = k;
-        intValues[intSize++] = i;
+        intKeys[intSize] = key;
+        intValues[intSize++] = value;
     }
 
-    public final void appendFloat(int k, float i) {
+    public final void appendFloat(int key, float value) {
         if (floatSize >= floatKeys.length) {
             floatKeys = Arrays.copyOf(floatKeys, floatKeys.length * 2);
             floatValues = Arrays.copyOf(floatValues, floatValues.length * 2);
         }
-        floatKeys[floatSize] = k;
-        floatValues[floatSize++] = i;
+        floatKeys[floatSize] = key;
+        floatValues[floatSize++] = value;
     }
 
-    public final void appendString(int k, String i) {
+    public final void appendString(int key, String value) {
         if (stringSize >= stringKeys.length) {
             stringKeys = Arrays.copyOf(stringKeys, stringKeys.length * 2);
             stringValues = Arrays.copyOf(stringValues, stringValues.length * 2);
         }
-        stringKeys[stringSize] = k;
-        stringValues[stringSize++] = i;
+        stringKeys[stringSize] = key;
+        stringValues[stringSize++] = value;
     }
 
-    public final void appendBool(int k, boolean i) {
+    public final void appendBool(int key, boolean value) {
         if (boolSize >= boolKeys.length) {
             boolKeys = Arrays.copyOf(boolKeys, boolKeys.length * 2);
             boolValues = Arrays.copyOf(boolValues, boolValues.length * 2);
         }
-        boolKeys[boolSize] = k;
-        boolValues[boolSize++] = i;
+        boolKeys[boolSize] = key;
+        boolValues[boolSize++] = value;
     }
 }

@@ -25,9 +25,8 @@ public final class ModelOptions extends GeneratedMessageLite {
       case 0:
         return (byte) 1;
       case 2:
-        String path =  "";
         Object[] objects = {
-            path, path, path, KeyImpl.DEFAULT_KEY, ""
+            "", "", "", KeyImpl.DEFAULT_KEY, ""
         };
         return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
       case 3:

@@ -10,8 +10,8 @@ public final class ObserverSet extends BaseEventPublisher implements AdEventList
     }
 
     @Override
-    public final void onFailure(zzdjk zzdjk) {
-        dispatch(new FailureEvent(zzdjk, 2));
+    public final void onFailure(zzdjk error) {
+        dispatch(new FailureEvent(error, 2));
     }
 
     @Override

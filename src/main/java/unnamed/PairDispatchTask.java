@@ -6,15 +6,15 @@ public final class PairDispatchTask
 implements Runnable {
     public final EventForwarder host;
     public final Pair pair;
-    public final LoadInfo listener;
-    public final MediaLoadInfo context;
+    public final LoadInfo loadInfo;
+    public final MediaLoadInfo mediaLoadData;
     public final int requestCode;
 
-    public PairDispatchTask(EventForwarder host, Pair pair, LoadInfo listener, MediaLoadInfo context, int requestCode) {
+    public PairDispatchTask(EventForwarder host, Pair pair, LoadInfo loadInfo, MediaLoadInfo mediaLoadData, int requestCode) {
         this.host = host;
         this.pair = pair;
-        this.listener = listener;
-        this.context = context;
+        this.loadInfo = loadInfo;
+        this.mediaLoadData = mediaLoadData;
         this.requestCode = requestCode;
     }
 
@@ -24,9 +24,6 @@ implements Runnable {
         int index = (Integer)pair.first;
         MediaPeriodKey periodKey = (MediaPeriodKey)pair.second;
         MediaEventListener eventListener = (MediaEventListener)this.host.owner.eventListener;
-        MediaLoadInfo context = this.context;
-        int requestCode = this.requestCode;
-        LoadInfo listener = this.listener;
-        eventListener.dispatchEvent(index, periodKey, listener, context, requestCode);
+        eventListener.dispatchEvent(index, periodKey, this.loadInfo, this.mediaLoadData, this.requestCode);
     }
 }

@@ -18,10 +18,8 @@ public final class ProtoListMerger extends ListFieldHandler {
         List otherList = (List) UnsafeAccess.getObject(offset, from);
         int size1 = otherList.size();
         List thisList = (List) UnsafeAccess.getObject(offset, message);
-        boolean isEmpty = thisList.isEmpty();
-        com.google.android.gms.internal.vision.r message2;
         // An empty target becomes a fresh list of the same kind, sized for the incoming items.
-        if (isEmpty) {
+        if (thisList.isEmpty()) {
             if (thisList instanceof LazyValueList) {
                 thisList = new LazyValueArrayList(size1);
             } else if (thisList instanceof NonBoxingCollection && thisList instanceof ProtoList) {
@@ -30,7 +28,6 @@ public final class ProtoListMerger extends ListFieldHandler {
                 thisList = new ArrayList<>(size1);
             }
             result = thisList;
-            message2 = message;
             UnsafeAccess.putObject(message, offset, thisList);
         } else {
             // Unmodifiable wrappers are copied into an ArrayList with room for both lists.
@@ -38,18 +35,15 @@ public final class ProtoListMerger extends ListFieldHandler {
                 ArrayList newList = new ArrayList<>(thisList.size() + size1);
                 newList.addAll(thisList);
                 UnsafeAccess.putObject(message, offset, newList);
-                message2 = message;
-                result = newList;
+                    result = newList;
             } else if (thisList instanceof UnmodifiableLazyList) {
                 UnmodifiableLazyList lazyList = (UnmodifiableLazyList) thisList;
                 LazyValueArrayList newList2 = new LazyValueArrayList(lazyList.list.size() + size1);
                 newList2.addAll(lazyList);
                 UnsafeAccess.putObject(message, offset, newList2);
-                message2 = message;
-                result = newList2;
+                    result = newList2;
             } else {
-                message2 = message;
-                result = thisList;
+                    result = thisList;
                 if ((thisList instanceof NonBoxingCollection) &&
                         (thisList instanceof ProtoList)) {
                     ProtoList protoList = (ProtoList) thisList;
@@ -70,7 +64,7 @@ public final class ProtoListMerger extends ListFieldHandler {
         }
         // If the target is still empty, the field ends up pointing at the source's own list
         // object, not a copy.
-        UnsafeAccess.putObject(message2, offset, size2 > 0 ? result : otherList);
+        UnsafeAccess.putObject(message, offset, size2 > 0 ? result : otherList);
     }
 
     @Override

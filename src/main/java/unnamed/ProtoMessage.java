@@ -13,18 +13,12 @@ public final class ProtoMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[3];
-                objArr[0] = "";
-                objArr[1] = "";
-                objArr[2] = "";
-                ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                MessageInfoFactory structuralMessageInfo = new MessageInfoFactory(defaultInstance, "", objArr);
-                return structuralMessageInfo;
+                return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -7,15 +7,13 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int n) {
-        int index = n - 1;
+    public final Object dynamicMethod(int method) {
+        int index = method - 1;
         if (index == 0) {
             return (byte) 1;
         }
         if (index == 2) {
-            Object[] objectArray = new Object[]{"", "", VariantHandler.VERIFIER, "", ValueVerifier.INSTANCE};
-            String string = "";
-            return new MessageInfoFactory(DEFAULT_INSTANCE, string, objectArray);
+            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", VariantHandler.VERIFIER, "", ValueVerifier.INSTANCE});
         }
         if (index == 3) {
             return new ProtoMessage2();

@@ -54,13 +54,13 @@ public final class StateChangeListener implements View.OnAttachStateChangeListen
 
             case 1:
                 TouchExplorationView touchExplorationView = (TouchExplorationView) obj;
-                AccessibilityManager accessibilityManagerX = touchExplorationView.accessibilityManager;
-                AccessibilityManager.TouchExplorationStateChangeListener listenerX = touchExplorationView.touchListener;
+                AccessibilityManager accessibilityManager = touchExplorationView.accessibilityManager;
+                AccessibilityManager.TouchExplorationStateChangeListener listener = touchExplorationView.touchListener;
                 // Registers only while attached and when both the listener and the manager exist.
                 // Detach removes it again.
-                if (listenerX != null && accessibilityManagerX != null) {
+                if (listener != null && accessibilityManager != null) {
                     if (touchExplorationView.isAttachedToWindow()) {
-                        accessibilityManagerX.addTouchExplorationStateChangeListener(listenerX);
+                        accessibilityManager.addTouchExplorationStateChangeListener(listener);
                     }
                 }
                 break;

@@ -11,7 +11,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Array;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -91,9 +90,9 @@ public final class TfliteDetector {
         d.intValues = new int[d.inputSize * d.inputSize];
 
         // Allocate output arrays
-        d.outputLocations = (float[][][]) Array.newInstance(float.class, new int[]{1, 10, 4});
-        d.outputClasses = (float[][]) Array.newInstance(float.class, new int[]{1, 10});
-        d.outputScores = (float[][]) Array.newInstance(float.class, new int[]{1, 10});
+        d.outputLocations = new float[1][10][4];
+        d.outputClasses = new float[1][10];
+        d.outputScores = new float[1][10];
         d.numDetections = new float[1];
 
         return d;
@@ -128,9 +127,9 @@ public final class TfliteDetector {
         // Run inference
         Trace.beginSection("feed");
         // Reset output arrays
-        outputLocations = (float[][][]) Array.newInstance(float.class, new int[]{1, 10, 4});
-        outputClasses = (float[][]) Array.newInstance(float.class, new int[]{1, 10});
-        outputScores = (float[][]) Array.newInstance(float.class, new int[]{1, 10});
+        outputLocations = new float[1][10][4];
+        outputClasses = new float[1][10];
+        outputScores = new float[1][10];
         numDetections = new float[1];
 
         Object[] inputArray = new Object[]{imgData};
@@ -147,7 +146,7 @@ public final class TfliteDetector {
         Trace.endSection();
 
         // Collect detections
-        ArrayList seeds = new ArrayList(10);
+        ArrayList detections = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             int numDet = (int) numDetections[0];
             if (i < numDet) {
@@ -157,11 +156,10 @@ public final class TfliteDetector {
                     outputLocations[0][i][3] * inputSize,   // right
                     outputLocations[0][i][2] * inputSize     // bottom
                 );
-                float classIndex = outputClasses[0][i];
                 String labelName = (String) labels.get((int) outputClasses[0][i] + 1); // labels offset by 1
                 float confidence = outputScores[0][i];
 
-                seeds.add(new Detection(
+                detections.add(new Detection(
                     PrefKeyFormatter.format(i, ""),
                     labelName,
                     confidence,
@@ -170,6 +168,6 @@ public final class TfliteDetector {
         }
 
         Trace.endSection();
-        return seeds;
+        return detections;
     }
 }

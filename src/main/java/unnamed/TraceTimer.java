@@ -15,15 +15,15 @@ public final class TraceTimer {
     public long endTime;
     public Throwable error;
 
-    public TraceTimer(final int argDepth, final TraceListener argListener) {
+    public TraceTimer(final int depth, final TraceListener listener) {
         finished = new AtomicBoolean(false);
 
         startTime = -1;
         endTime = -1;
         error = null;
 
-        depth = argDepth;
-        listener = argListener;
+        this.depth = depth;
+        this.listener = listener;
     }
 
     public final void start() {
@@ -47,22 +47,22 @@ public final class TraceTimer {
         if (!finished.getAndSet(true)) {
             endTime = SystemClock.uptimeMillis();
 
-            final long d; {
+            final long duration; {
                 final long end = endTime;
                 final long start = startTime;
 
                 // If start never ran, start is still -1 and the duration is reported as -1.
                 if (start != -1) {
-                    d = end - start;
+                    duration = end - start;
                 } else {
-                    d = -1;
+                    duration = -1;
                 }
             }
 
             // The listener receives depth - 1 and a null fourth argument.
             listener.onTraceFinished(
                     depth - 1,
-                    d,
+                    duration,
                     error,
                     null
             );

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 public final class ViewGroupTransitionListener extends TransitionCallbacks {
     public final ViewGroup container;
-    public boolean suppressed = false;
+    public boolean canceled = false;
 
     public ViewGroupTransitionListener(ViewGroup viewGroup) {
         this.container = viewGroup;
@@ -17,7 +17,7 @@ public final class ViewGroupTransitionListener extends TransitionCallbacks {
 
     @Override
     public final void onEnd(ViewTransition transition) {
-        if (!this.suppressed) {
+        if (!this.canceled) {
             LayoutSuppressor.setSuppressed(this.container, false);
         }
         transition.removeListener(this);
@@ -31,6 +31,6 @@ public final class ViewGroupTransitionListener extends TransitionCallbacks {
     @Override
     public final void onCancel(ViewTransition transition) {
         LayoutSuppressor.setSuppressed(this.container, false);
-        this.suppressed = true;
+        this.canceled = true;
     }
 }
