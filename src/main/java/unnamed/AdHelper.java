@@ -70,7 +70,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                 composite.factories = factories;
                 // The composite was just created, so the check passes and returns the same
                 // reference.
-                this.target = (InfoFactory) Objects.requireNonNull(composite, "messageInfoFactory");
+                this.target = Objects.requireNonNull(composite, "messageInfoFactory");
                 return;
             }
             case 2: {
@@ -1132,7 +1132,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
         InstanceSource backupSource = component.backupSource;
         // The base source is wrapped before it is combined with the others. The argument order
         // passed to CombinedSource is kept as shown.
-        target = new CombinedSource((Source) settingsSource, (Source) clockSource, (Source) wrappedSource, (Source) instanceSource, (Source) backupSource, 9);
+        target = new CombinedSource(settingsSource, clockSource, wrappedSource, instanceSource, backupSource, 9);
     }
 
     public AdHelper(Context context) {

@@ -479,7 +479,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Provider3 initializerProvider = Provider3.of(new SetSelector(initializerSet, 3));
                             Provider3 moduleProvider = Provider3.of(ModuleFactory.INSTANCE);
                             Provider3 pageProvider = app.pageProvider;
-                            Provider3 trackerModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 4));
+                            Provider3 trackerModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 4));
                             EventHolder configHolder = new EventHolder(requestTriple, 3);
                             EventHolder adUnitHolder = new EventHolder(requestTriple, 2);
                             AppInfo appInfo = app.appInfo;
@@ -495,7 +495,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Provider3 assembledFactory = Provider3.of(new ProviderFactory3(requestQueue, bufferProvider, contextHolder, adUnitHolder, configuredFactory, handleProvider));
                             ConstantFactory constant4 = new ConstantFactory(4);
                             ConstantFactory constant2 = new ConstantFactory(2);
-                            Provider3 reporterModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 9));
+                            Provider3 reporterModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 9));
                             Provider3 reporterSingleton = Provider3.of(ReporterFactory.INSTANCE);
                             Scheduler reporterSchedule = new Scheduler(reporterSingleton, 2);
                             List reporterList = new ArrayList<>(2);
@@ -538,7 +538,7 @@ public final class AdLoadStrategy implements AdLoader {
                             ConstantFactory sizeFactory = AdSizeUtil.sizeFactory;
                             Provider3 assembledSource = Provider3.of(new Assembler(bannerAppInfo, metaProvider, configProvider, configHolder, contextHolder, linkProvider, sizeFactory));
                             Provider3 bannerFilter = Provider3.of(new ProviderFilter(assembledSource, 5));
-                            Provider3 bannerModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 3));
+                            Provider3 bannerModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 3));
                             Provider3 sessionStore = app.sessionStore;
                             SettingsStore settingsStore = graph.settingsStore;
                             Provider3 sessionBinder = Provider3.of(new BinderFactory(sessionStore, settingsStore, 1));
@@ -557,7 +557,7 @@ public final class AdLoadStrategy implements AdLoader {
                             ListFactory bannerSet = new ListFactory(bannerList, bannerCollections);
                             Provider3 bannerSource = Provider3.of(new SetSelector(bannerSet, 0));
                             Provider3 clickFilter = Provider3.of(new ProviderFilter(assembledSource, 6));
-                            Provider3 clickModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 6));
+                            Provider3 clickModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 6));
                             ProviderWrapper clickMergeBinding = new ProviderWrapper(mergedProvider, 12);
                             ProviderWrapper clickBinding = new ProviderWrapper(compositeProvider, 26);
                             List clickList = new ArrayList<>(6);
@@ -586,7 +586,7 @@ public final class AdLoadStrategy implements AdLoader {
                             new ArrayList<>(1).add(graph.cacheProvider);
                             queueList.add(queueBinding);
                             int queueSizeHint = ListFactory.defaultCount;
-                            Provider3 viewModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 10));
+                            Provider3 viewModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 10));
                             List viewList = new ArrayList<>(1);
                             List viewCollections = new ArrayList<>(1);
                             viewCollections.add(graph.flagProvider);
@@ -612,7 +612,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Provider3 reporterSource = Provider3.of(new SetSelector(reporterSourceSet, 5));
                             Provider3 trackerWrapper = Provider3.of(new ProviderWrapper(trackerSource, 11));
                             ProviderFilter trackerFilter = new ProviderFilter(trackerWrapper, 1);
-                            Provider3 imageModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 8));
+                            Provider3 imageModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 8));
                             List imageList = new ArrayList<>(2);
                             List imageCollections = new ArrayList<>(1);
                             imageCollections.add(graph.sinkFactory);
@@ -658,7 +658,7 @@ public final class AdLoadStrategy implements AdLoader {
                             metricsCollections.add(metricsSchedule);
                             ListFactory metricsSet = new ListFactory(metricsList, metricsCollections);
                             Provider3 metricsSource = Provider3.of(new SetSelector(metricsSet, 13));
-                            Provider3 loggerModule = Provider3.of(new Wrapper3(moduleProvider, (ProviderBase) pageProvider, 5));
+                            Provider3 loggerModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 5));
                             ProviderWrapper loggerBinding = new ProviderWrapper(compositeProvider, 25);
                             List loggerList = new ArrayList<>(2);
                             List loggerCollections = new ArrayList<>(1);
@@ -702,7 +702,7 @@ public final class AdLoadStrategy implements AdLoader {
                             Provider3 primaryBinder = Provider3.of(new AdBinder(requestHolder, adDelegate, adTransformer, 1));
                             Provider3 secondaryBinder = Provider3.of(new AdBinder(requestHolder, adDelegate, adTransformer, 0));
                             Provider3 routerConfig = app.configProvider;
-                            Provider3 requestRouter = Provider3.of(new Router((ProviderBase) requestHolder, (ProviderBase) adDelegate, (ProviderBase) adTransformer, (ProviderBase) routerConfig, 8));
+                            Provider3 requestRouter = Provider3.of(new Router(requestHolder, adDelegate, adTransformer, routerConfig, 8));
                             Provider3 delegatePair = Provider3.of(new PairFactory(adDelegate, adTransformer, 17));
                             AppInfo routerAppInfo = app.appInfo;
                             Provider3 appRouter = Provider3.of(new Router(routerAppInfo, adTransformer, stateWrapper, adDelegate, 7));

@@ -93,9 +93,7 @@ public final class AdSessionComponent extends ComponentBase {
         // uses this provider, and session() also reads it as the StateStore.
         this.clientProvider = Provider3.wrap(StateFactory.INSTANCE);
         Provider3 core = config.coreProvider;
-        // The cast throws ClassCastException unless coreProvider is a SourceProvider. The same
-        // cast is repeated for every Merger over core below.
-        Provider3 clientMerger4 = Provider3.wrap(new Merger(this.clientProvider, (SourceProvider) core, 4));
+        Provider3 clientMerger4 = Provider3.wrap(new Merger(this.clientProvider, core, 4));
         Provider3 sessions = this.sessionProvider;
         Builder environmentFactory3 = new Builder(environment, 3);
         Builder environmentFactory2 = new Builder(environment, 2);
@@ -114,7 +112,7 @@ public final class AdSessionComponent extends ComponentBase {
         Provider3 request = Provider3.wrap(new RequestFactory(ids, history, environmentFactory, environmentFactory2, composite, format));
         ConfigFactory configFactory1 = new ConfigFactory(lifecycle, 1);
         ConfigFactory configFactory2 = new ConfigFactory(lifecycle, 2);
-        Provider3 clientMerger9 = Provider3.wrap(new Merger(this.clientProvider, (SourceProvider) core, 9));
+        Provider3 clientMerger9 = Provider3.wrap(new Merger(this.clientProvider, core, 9));
         List extraSources = new ArrayList<>(1);
         List extraSetSources = new ArrayList<>(1);
         extraSetSources.add(module.extraSignals);
@@ -146,14 +144,13 @@ public final class AdSessionComponent extends ComponentBase {
         // service is shared by Assemblers 6, 2, 5, 4 and 0, each feeding a different list.
         Provider3 service = Provider3.wrap(new ServiceFactory(appInfo3, configs, timeline, environmentFactory3, environmentFactory, global, counter));
         Provider3 serviceAssembler6 = Provider3.wrap(new Assembler(service, 6));
-        Provider3 clientMerger6 = Provider3.wrap(new Merger(client, (SourceProvider) core2, 6));
+        Provider3 clientMerger6 = Provider3.wrap(new Merger(client, core2, 6));
         Adapter joinedAdapter = new Adapter(joined, 12);
         Adapter loaderAdapter26 = new Adapter(loader, 26);
         Provider3 estimatorPool4 = Provider3.wrap(new ViewPool(estimator, environmentWrapper, 4));
         Environment2 environment3 = config.environment;
-        // Must be assigned before the next line, which passes it into storage. Each argument is
-        // cast to SourceProvider and fails with ClassCastException if it is not one.
-        this.storageProvider = Provider3.wrap(new MultiFactory((SourceProvider) appInfo3, (SourceProvider) environment3, (SourceProvider) environmentFactory, (SourceProvider) configFactory2, (SourceProvider) timeline, 11));
+        // Must be assigned before the next line, which passes it into storage.
+        this.storageProvider = Provider3.wrap(new MultiFactory(appInfo3, environment3, environmentFactory, configFactory2, timeline, 11));
         Provider3 storage = Provider3.wrap(new MultiFactory(appInfo3, configFactory2, environmentFactory, environment3, this.storageProvider, 5));
         Assembler storageAssembler19 = new Assembler(storage, 19);
         // Seven single sources and three set sources are added below, matching the capacities.
@@ -212,7 +209,7 @@ public final class AdSessionComponent extends ComponentBase {
         // this line.
         this.requestProvider = Provider3.wrap(new Dispatcher(requestFactory, 4));
         Provider3 serviceAssembler5 = Provider3.wrap(new Assembler(service, 5));
-        Provider3 clientMerger3 = Provider3.wrap(new Merger(client, (SourceProvider) core, 3));
+        Provider3 clientMerger3 = Provider3.wrap(new Merger(client, core, 3));
         Provider3 layouts = config.layoutProvider;
         Provider3 cache = this.cacheProvider;
         Provider3 layoutConfig = Provider3.wrap(new PairFactory(layouts, moduleConfig, 1));
@@ -250,7 +247,7 @@ public final class AdSessionComponent extends ComponentBase {
         new ArrayList<>(1).add(module.pendingHooks);
         pendingSources.add(idAdapter);
         int capacity = ListFactory.defaultCapacity;
-        Provider3 clientMerger10 = Provider3.wrap(new Merger(client, (SourceProvider) core, 10));
+        Provider3 clientMerger10 = Provider3.wrap(new Merger(client, core, 10));
         List parserSources = new ArrayList<>(1);
         List parserSetSources = new ArrayList<>(1);
         parserSetSources.add(module.parserHooks);
@@ -286,7 +283,7 @@ public final class AdSessionComponent extends ComponentBase {
         loaderProvider = Provider3.wrap(new Dispatcher(loaderFactory, 5));
         Provider3 requestAdapter = Provider3.wrap(new Adapter(requests, 11));
         Assembler requestAssembler = new Assembler(requestAdapter, 1);
-        Provider3 clientMerger8 = Provider3.wrap(new Merger(client, (SourceProvider) core, 8));
+        Provider3 clientMerger8 = Provider3.wrap(new Merger(client, core, 8));
         Assembler storageAssembler21 = new Assembler(storage, 21);
         Assembler queueAssembler18 = new Assembler(queueLink, 18);
         Provider3 flags2 = config.flagsProvider;
@@ -321,7 +318,7 @@ public final class AdSessionComponent extends ComponentBase {
         formatterSetSources.add(cacheAssembler16);
         ListFactory formatterFactory = new ListFactory(formatterSources, formatterSetSources);
         formatterProvider = Provider3.wrap(new Dispatcher(formatterFactory, 13));
-        Provider3 clientMerger5 = Provider3.wrap(new Merger(client, (SourceProvider) core, 5));
+        Provider3 clientMerger5 = Provider3.wrap(new Merger(client, core, 5));
         Adapter loaderAdapter25 = new Adapter(loader, 25);
         Assembler cacheAssembler13 = new Assembler(cache, 13);
         Provider3 format3 = module.formatProvider;
@@ -358,7 +355,7 @@ public final class AdSessionComponent extends ComponentBase {
         ListFactory pipelineFactory = new ListFactory(pipelineSources, pipelineSetSources);
         Provider3 contextJoin5 = Provider3.wrap(new JoinFactory(moduleContext2, pipelineFactory, environmentFactory, 5));
         Provider3 contextJoin2 = Provider3.wrap(new JoinFactory(moduleContext2, environment2, environmentFactory, 2));
-        Provider3 contextMerger = Provider3.wrap(new Merger((SourceProvider) moduleContext2, contextJoin2, 2));
+        Provider3 contextMerger = Provider3.wrap(new Merger(moduleContext2, contextJoin2, 2));
         LinkFactory coreLink = new LinkFactory(lifecycle, core, 13);
         List linkSources = new ArrayList<>(1);
         List linkSetSources = new ArrayList<>(1);

@@ -93,7 +93,7 @@ public final class AdsComponent
         Provider3 flagHolder = Provider3.cache(new Holder2(flags, featureConfig, session));
         // flagWrapper is shared by every flag binder and filter in this class, including the
         // public flag fields below.
-        Provider3 flagWrapper = Provider3.cache(new Wrapper3((Handle) flags, flagHolder, 1));
+        Provider3 flagWrapper = Provider3.cache(new Wrapper3(flags, flagHolder, 1));
         ViewBinder flagBinder = new ViewBinder(flagWrapper, 18);
         Wrapper appInfoWrapper = new Wrapper(appInfo, 15);
         Provider3 defaultFactory = Provider3.cache(DefaultFactory.INSTANCE);
@@ -341,7 +341,7 @@ public final class AdsComponent
         Mapper2 paramInstanceMapper = new Mapper2(paramInstance, 5);
         SessionMapper featureSessionMapper = new SessionMapper(session, featureConfig);
         Provider3 eventRouter = Provider3.cache(new Router(events, appInfo, session, caches));
-        Wrapper3 eventWrapper = new Wrapper3(eventRouter, (Handle) executor, 12);
+        Wrapper3 eventWrapper = new Wrapper3(eventRouter, executor, 12);
         Provider3 outputWrapper = Provider3.cache(new Wrapper(outputs, 22));
         Provider3 queues = appComponent.queueProvider;
         Provider3 storage = appComponent.storageProvider;
@@ -433,7 +433,7 @@ public final class AdsComponent
         // returns.
         Optional2 selfInstance = Optional2.of(this);
         Mapper rtbMapper = new Mapper(repositoryInfo, selfInstance, 3);
-        Wrapper3 rtbWrapper = new Wrapper3(outputWrapper, (Handle) outputs, 11);
+        Wrapper3 rtbWrapper = new Wrapper3(outputWrapper, outputs, 11);
         Provider3 rendererConfigs = appComponent.rendererConfigProvider;
         Connector rtbRenderer = new Connector(rendererPairer, rendererConfigs, rtbMapper, rtbWrapper, 1);
         // Must be assigned before firstPartyFactory at line 387 takes it.
@@ -465,7 +465,7 @@ public final class AdsComponent
         MapBuilder rendererProviders = new MapBuilder(rendererMap);
         Provider3 rendererTransformer = Provider3.cache(new Transformer(rendererProviders, 8));
         this.eventProvider = rendererTransformer;
-        Handler2 rendererHandler = new Handler2((Handle) executor, rendererTransformer, viewCombiner, renderer, 1);
+        Handler2 rendererHandler = new Handler2(executor, rendererTransformer, viewCombiner, renderer, 1);
         Assembly rendererAssembly = new Assembly(appInfo, rendererPairer, viewCombiner, contextSet, renderer, ids, rendererTransformer, executor, repositorySession, mapper, rendererHandler, assembler);
         ViewBinder flagViewBinder = new ViewBinder(flagWrapper, 19);
         Provider3 paramRenderScheduler = Provider3.cache(new Scheduler(paramMapper, 11));
@@ -480,7 +480,7 @@ public final class AdsComponent
         Wrapper gateWrapper = new Wrapper(gateSource, 18);
         DeviceSource deviceSource = appComponent.deviceSource;
         Provider3 tokens = appComponent.tokenProvider;
-        Combiner networkCombiner = new Combiner((Handle) appInfo, (Handle) deviceSource, (Handle) gateWrapper, (Handle) tokens, (Handle) clock, 9);
+        Combiner networkCombiner = new Combiner(appInfo, deviceSource, gateWrapper, tokens, clock, 9);
         ProviderFactory2 networkInfoFactory = new ProviderFactory2(networkInfoWrapper, networkCombiner, 24);
         Probe repositoryProbe = new Probe(repositoryInfo, 6);
         ProviderFactory2 networkProbeFactory = new ProviderFactory2(repositoryProbe, networkCombiner, 22);
@@ -787,7 +787,7 @@ public final class AdsComponent
             Pairer appInfoTrackerSignal = new Pairer(appInfoTracker, executorProvider, 2);
 
             Provider3 holderProvider = Provider3.of(new Holder2(settingsProvider, configSource, this.rendererModule));
-            Provider3 wrapperProvider = Provider3.of(new Wrapper3((ValueProvider) settingsProvider, holderProvider, 1));
+            Provider3 wrapperProvider = Provider3.of(new Wrapper3(settingsProvider, holderProvider, 1));
             Filter wrapperFilter = new Filter(wrapperProvider, 12);
             Provider3 randomProvider = appComponent.randomProvider;
             Provider3 yieldProvider = appComponent.yieldProvider;
@@ -804,7 +804,7 @@ public final class AdsComponent
             Mapper2 paramMapper = new Mapper2(paramHolder, 5);
             Matcher2 configMatcher = new Matcher2(this.rendererModule, configSource);
             Provider3 builderProvider = Provider3.of(new Builder(rendererProvider, appInfo, this.rendererModule, zoneProvider));
-            Wrapper3 builderWrapper = new Wrapper3(builderProvider, (ValueProvider) executorProvider, 12);
+            Wrapper3 builderWrapper = new Wrapper3(builderProvider, executorProvider, 12);
             Provider3 clockWrapper = Provider3.of(new Wrapper(clockProvider, 22));
             Composer queueComposer = new Composer(executorProvider, emptyNotifier, appComponent.queueProvider, this.repositoryProvider, this.rendererModule, clockWrapper, clockProvider, appComponent.storageProvider, resolverProvider);
             Combiner3 signalCombiner = new Combiner3(this.signalProvider, resolverProvider, 14);
@@ -979,7 +979,7 @@ public final class AdsComponent
             // are still null at this point. Nothing built from componentHolder may read them before
             // the constructor returns.
             Mapper componentMapper = new Mapper(this.repositoryProvider, componentHolder, 5);
-            Wrapper3 clockWrapperSource = new Wrapper3(clockWrapper, (ValueProvider) clockProvider, 11);
+            Wrapper3 clockWrapperSource = new Wrapper3(clockWrapper, clockProvider, 11);
             Provider3 rendererConfigProvider = appComponent.rendererConfigProvider;
             Router rtbRouter = new Router(pairerProvider, rendererConfigProvider, componentMapper, clockWrapperSource, 5);
             Reporter reporter = new Reporter(this.repositoryProvider, handlerSource, componentHolder, 1);
@@ -995,7 +995,7 @@ public final class AdsComponent
             RulerAdapter rulerAdapter = new RulerAdapter(rulerCallback, 0);
             InstanceLinker componentLinker = new InstanceLinker(componentHolder, 1);
             Router customRouter = new Router(pairerProvider, rendererConfigProvider, rulerAdapter, componentLinker, 12);
-            Combiner customTabsCombiner = new Combiner(this.repositoryProvider, (Object) clientProvider, (Object) componentHolder, (ValueProvider) optionsProvider, (ValueProvider) jobProvider, 12);
+            Combiner customTabsCombiner = new Combiner(this.repositoryProvider, clientProvider, componentHolder, optionsProvider, jobProvider, 12);
             Resolver recursiveResolver = new Resolver(repository, 3);
             RulerAdapter recursiveRulerAdapter = new RulerAdapter(rulerCallback, 1);
             ContextBinder recursiveContextBinder = new ContextBinder(contextHolder, 14);
@@ -1011,7 +1011,7 @@ public final class AdsComponent
             rendererBuilder.add("RecursiveRenderer", recursiveSender);
             MapFactory rendererFactories = rendererBuilder.build();
             Provider3 rendererMapProvider = Provider3.of(new Transformer(rendererFactories, 8));
-            Resolver2 rendererResolver = new Resolver2((ValueProvider) executorProvider, rendererMapProvider, viewCombiner, this.composerProvider, 1);
+            Resolver2 rendererResolver = new Resolver2(executorProvider, rendererMapProvider, viewCombiner, this.composerProvider, 1);
             // Receives the same viewCombiner, composerProvider and rendererMapProvider as
             // rendererResolver, so both read through identical instances.
             Bundle2 rendererBundle = new Bundle2(appInfo, pairerProvider, viewCombiner, this.listenerProvider, this.composerProvider, infoProvider, rendererMapProvider, executorProvider, this.repositorySignalProvider, this.taskMapperProvider, rendererResolver, assemblerProvider);
@@ -1030,7 +1030,7 @@ public final class AdsComponent
 
             Wrapper dataWrapper = new Wrapper(appInfo, 17);
             Wrapper gateWrapper = new Wrapper(appComponent.gateSource, 18);
-            Combiner dataCombiner = new Combiner((ValueProvider) appInfo, (ValueProvider) appComponent.dataSource, (ValueProvider) gateWrapper, (ValueProvider) appComponent.typeProvider, (ValueProvider) taskProvider, 9);
+            Combiner dataCombiner = new Combiner(appInfo, appComponent.dataSource, gateWrapper, (ValueProvider) appComponent.typeProvider, taskProvider, 9);
             ProviderFactory2 dataFactory = new ProviderFactory2(dataWrapper, dataCombiner, 24);
             KeyResolver repositoryKeyResolver = new KeyResolver(this.repositoryProvider, 6);
             ProviderFactory2 networkFactory = new ProviderFactory2(repositoryKeyResolver, dataCombiner, 22);

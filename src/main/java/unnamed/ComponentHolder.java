@@ -512,13 +512,12 @@ public final class ComponentHolder {
                         new Holder2(sessionSource, adFormat, this.sessionStore)
                 );
 
-        // The cast only decides which Wrapper3 constructor overload the compiler picks.
         // formatWrapper then feeds formatFilter, bannerComposer, formatViewBinder and
         // bannerViewBinder. It also feeds sizeChecker, viewBinder, pixelTracker and
         // policyProvider.
         var formatWrapper =
                 Provider3.of(
-                        new Wrapper3((Handle) sessionSource, formatHolder, 1)
+                        new Wrapper3(sessionSource, formatHolder, 1)
                 );
 
         var formatFilter = new Filter(formatWrapper, 12);
@@ -559,7 +558,7 @@ public final class ComponentHolder {
                         new Builder(metadataSource, appInfo, this.sessionStore, bannerSource)
                 );
 
-        var bannerWrapper = new Wrapper3(bannerBuilder, (Handle) componentSource, 12);
+        var bannerWrapper = new Wrapper3(bannerBuilder, componentSource, 12);
 
         var firstWrapper =
                 Provider3.of(
@@ -1086,13 +1085,11 @@ public final class ComponentHolder {
 
         var customRulerFactory = new Factory2(rulerCallback, 0);
 
-        // The Object and Handle casts only decide which Combiner constructor overload the compiler
-        // picks. Keep them when changing this argument list.
         var customRenderer =
                 new Combiner(
                         this.cacheProvider,
-                        (Object) selfOptional,
-                        (Object) signalPairer,
+                        selfOptional,
+                        signalPairer,
                         (Handle) dispatchSource,
                         (Handle) customRulerFactory,
                         15
@@ -1123,7 +1120,7 @@ public final class ComponentHolder {
                 );
 
         var rendererHandler =
-                new Handler2((Handle) componentSource, this.eventProvider, viewStateCombiner, this.adapterProvider, 1);
+                new Handler2(componentSource, this.eventProvider, viewStateCombiner, this.adapterProvider, 1);
 
         var rendererBundle =
                 new Bundle2(
@@ -1171,9 +1168,9 @@ public final class ComponentHolder {
         // networkCombiner is shared by networkPairing and cacheNetworkPairing.
         var networkCombiner =
                 new Combiner(
-                        (Handle) appInfo,
+                        appInfo,
                         (Handle) component.configHolder,
-                        (Handle) flagWrapper,
+                        flagWrapper,
                         (Handle) component.trackSource,
                         (Handle) counterSource,
                         9

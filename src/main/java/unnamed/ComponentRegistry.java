@@ -96,9 +96,7 @@ public final class ComponentRegistry {
                 this.configProvider, fallback, timeSource));
         Provider3 sessionSource = appComponent.sessionSource;
         Provider3 sessionHolder = Provider3.of(new Holder2(sessionSource, adFormat, this.settingsStore));
-        // The cast selects the Wrapper3 constructor that takes a Handle first. sessionSource must
-        // be a Handle at run time, or this line throws ClassCastException.
-        Provider3 sessionWrapper = Provider3.of(new Wrapper3((Handle) sessionSource, sessionHolder, 1));
+        Provider3 sessionWrapper = Provider3.of(new Wrapper3(sessionSource, sessionHolder, 1));
         ViewBinder sessionBinder = new ViewBinder(sessionWrapper, 18);
         Wrapper appInfoWrapper = new Wrapper(appInfo, 15);
         Provider3 defaultFactory = Provider3.of(DefaultFactory.INSTANCE);
@@ -338,7 +336,7 @@ public final class ComponentRegistry {
         Mapper2 paramMapper = new Mapper2(paramInstance, 5);
         ConfigMerger formatMerger = new ConfigMerger(this.settingsStore, adFormat);
         Provider3 viewAggregator = Provider3.of(new Aggregator(timeSource, appInfo, this.settingsStore, viewSource));
-        Wrapper3 viewWrapper = new Wrapper3(viewAggregator, (Handle) dataSource, 12);
+        Wrapper3 viewWrapper = new Wrapper3(viewAggregator, dataSource, 12);
         Provider3 outputWrapper = Provider3.of(new Wrapper(outputSource, 22));
         RequestBuilder sdkBuilder = new RequestBuilder(dataSource, Defaults.fallback, appComponent.queueSource,
                 this.featureProvider, this.settingsStore, outputWrapper, outputSource, appComponent.sdkSource,
@@ -448,7 +446,7 @@ public final class ComponentRegistry {
         Provider3 mediationSource = appComponent.mediationSource;
         Composer thirdPartyRenderer = new Composer(rendererPairer, adapterSource, mediationSource, contextRenderer,
                 11);
-        Wrapper3 outputRendererWrapper = new Wrapper3(outputWrapper, (Handle) outputSource, 11);
+        Wrapper3 outputRendererWrapper = new Wrapper3(outputWrapper, outputSource, 11);
         RendererFactory environmentRenderer = new RendererFactory(this.featureProvider, selfInstance, environment,
                 3);
         Composer rtbRenderer = new Composer(rendererPairer, adapterSource, outputRendererWrapper,
@@ -491,12 +489,10 @@ public final class ComponentRegistry {
         MapBinding firstPartyRenderers = firstPartyBuilder.build();
         Provider3 rendererPipeline = Provider3.of(new Pipeline(optionalSource, recursiveResolver,
                 contextRendererStore, recursiveTransformer, renderSettings, viewProvider));
-        // The casts choose which Combiner constructor applies. Each object must be of its cast
-        // type at run time, or the cast throws ClassCastException here.
-        Provider3 rendererCombiner = Provider3.of(new Combiner((Object) recursiveRenderers,
-                (Handle) thirdPartyRenderers, (ProviderSource) firstPartyRenderers, rendererPipeline,
-                (Handle) this.dispatcherHolder, 7));
-        ResultCollector resultCollector = new ResultCollector((Handle) dataSource, rendererCombiner, viewProvider,
+        Provider3 rendererCombiner = Provider3.of(new Combiner(recursiveRenderers,
+                thirdPartyRenderers, firstPartyRenderers, rendererPipeline,
+                this.dispatcherHolder, 7));
+        ResultCollector resultCollector = new ResultCollector(dataSource, rendererCombiner, viewProvider,
                 this.rendererProvider, 1);
         Coordinator rendererCoordinator = new Coordinator(appInfo, rendererPairer, viewProvider,
                 this.signalsProvider, this.rendererProvider, infoSource, rendererCombiner, dataSource,
@@ -515,10 +511,8 @@ public final class ComponentRegistry {
         Wrapper gestureWrapper = new Wrapper(gestureSettings, 18);
         DisplaySettings displaySettings = appComponent.displaySettings;
         Provider3 taskSource = appComponent.taskSource;
-        // Every argument is cast to Handle to select this constructor. As with the other casts, a
-        // mismatched run-time type fails at this line.
-        Combiner networkCombiner = new Combiner((Handle) appInfo, (Handle) displaySettings, (Handle) gestureWrapper,
-                (Handle) taskSource, (Handle) clock, 9);
+        Combiner networkCombiner = new Combiner(appInfo, displaySettings, gestureWrapper,
+                taskSource, clock, 9);
         // networkCombiner feeds both gestureFactory and networkFactory, so both see one instance.
         ProviderFactory2 gestureFactory = new ProviderFactory2(networkAppWrapper, networkCombiner, 24);
         Relay featureRelay = new Relay(this.featureProvider, 6);

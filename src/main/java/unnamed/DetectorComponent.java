@@ -75,7 +75,7 @@ public final class DetectorComponent extends ComponentBase {
         ListFactory listenerSetFactory = new ListFactory(listenerProviders, listenerCollections);
         this.listenerSetProvider = Provider3.provider(new Selector(listenerSetFactory, 3));
         this.stateTrackerProvider = Provider3.provider(BundleReader.INSTANCE);
-        Provider3 stateTrackerWrapper = Provider3.provider(new Wrapper3(this.stateTrackerProvider, (Handle) executorProvider, 4));
+        Provider3 stateTrackerWrapper = Provider3.provider(new Wrapper3(this.stateTrackerProvider, executorProvider, 4));
         ContextModule requestModule = new ContextModule(contextHolder, 3);
         Provider3 listenerSetProvider = this.listenerSetProvider;
         ContextModule responseModule = new ContextModule(contextHolder, 2);
@@ -91,7 +91,7 @@ public final class DetectorComponent extends ComponentBase {
         Provider3 requestIdProvider = componentHolder.requestIdProvider;
         Provider3 senderProvider = Provider3.provider(new Sender(loggerProvider, sessionProvider, contextModule, responseModule, assemblerProvider, requestIdProvider));
         Connector formatConnector = new Connector(viewHolder, 0);
-        Provider3 stateTrackerBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 9));
+        Provider3 stateTrackerBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 9));
         List overlayProviders = new ArrayList<>(1);
         List overlayCollections = new ArrayList<>(1);
         overlayCollections.add(componentHolder.overlayListenersProvider);
@@ -126,7 +126,7 @@ public final class DetectorComponent extends ComponentBase {
         Provider3 adEventSetProvider = this.adEventSetProvider;
         Provider3 clickAssemblerProvider = Provider3.provider(new Assembler2(appInfo, cacheConfigProvider, adLoaderProvider, requestModule, contextModule, storageProvider, nullSource));
         Provider3 clickFilter = Provider3.provider(new Filter(clickAssemblerProvider, 5));
-        Provider3 stateTrackerClickBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 3));
+        Provider3 stateTrackerClickBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 3));
         Provider3 preferenceProvider = appComponent.preferenceProvider;
         ParamsSource paramsSource = componentHolder.paramsSource;
         Provider3 preferenceBinding = Provider3.provider(new Binder(preferenceProvider, paramsSource, 1));
@@ -145,13 +145,13 @@ public final class DetectorComponent extends ComponentBase {
         ListFactory clickSetFactory = new ListFactory(clickProviders, clickCollections);
         this.clickEventSetProvider = Provider3.provider(new Selector(clickSetFactory, 0));
         Provider3 clickEventSetProvider = this.clickEventSetProvider;
-        this.impressionSourceProvider = Provider3.provider(new Combiner((Handle) appInfo, (Handle) appContextProvider, (Handle) contextModule, (Handle) viewConnector, (Handle) adLoaderProvider, 11));
+        this.impressionSourceProvider = Provider3.provider(new Combiner(appInfo, appContextProvider, contextModule, viewConnector, adLoaderProvider, 11));
         this.impressionHandlerProvider = Provider3.provider(new Combiner(appInfo, viewConnector, contextModule, appContextProvider, this.impressionSourceProvider, 1));
         ViewBinder impressionHandlerBinding = new ViewBinder(this.impressionHandlerProvider, 7);
         Merger impressionMerger = new Merger(viewConnector, adLoaderProvider, contextModule, 1);
         Transformer impressionTransformer = new Transformer(impressionMerger, 4);
         Provider3 impressionFilter = Provider3.provider(new Filter(clickAssemblerProvider, 6));
-        Provider3 stateTrackerImpressionBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 6));
+        Provider3 stateTrackerImpressionBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 6));
         ViewBinder overlayImpressionBinding = new ViewBinder(overlayMerger, 12);
         Provider3 impressionHandlerProvider = this.impressionHandlerProvider;
         ViewBinder loadListenerImpressionBinding = new ViewBinder(loadListenerProvider, 26);
@@ -186,14 +186,14 @@ public final class DetectorComponent extends ComponentBase {
         mediaProviders.add(mediaBinder);
         ListFactory mediaSetFactory = new ListFactory(mediaProviders, mediaCollections);
         this.mediaListenerSetProvider = Provider3.provider(new Selector(mediaSetFactory, 21));
-        Provider3 appEventBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 10));
+        Provider3 appEventBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 10));
         List appEventProviders = new ArrayList<>(1);
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(componentHolder.appEventListenersProvider);
         appEventProviders.add(appEventBinding);
         ListFactory appEventSetFactory = new ListFactory(appEventProviders, appEventCollections);
         this.appEventSetProvider = Provider3.provider(new Selector(appEventSetFactory, 20));
-        Provider3 dismissBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 7));
+        Provider3 dismissBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 7));
         ViewBinder overlayDismissBinding = new ViewBinder(overlayMerger, 13);
         List dismissProviders = new ArrayList<>(2);
         List dismissCollections = new ArrayList<>(1);
@@ -217,7 +217,7 @@ public final class DetectorComponent extends ComponentBase {
         this.clickEntryProvider = Provider3.provider(new Filter(contextBinding, 8));
         Provider3 adEventBinding = Provider3.provider(new ViewBinder(adEventSetProvider, 11));
         Filter adEventFilter = new Filter(adEventBinding, 1);
-        Provider3 videoBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 8));
+        Provider3 videoBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 8));
         List videoProviders = new ArrayList<>(2);
         List videoCollections = new ArrayList<>(1);
         videoCollections.add(componentHolder.videoListenersProvider);
@@ -239,7 +239,7 @@ public final class DetectorComponent extends ComponentBase {
         closeProviders.add(closeFilter);
         ListFactory closeSetFactory = new ListFactory(closeProviders, closeCollections);
         this.closeEventSetProvider = Provider3.provider(new Selector(closeSetFactory, 13));
-        Provider3 overlayBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, (Handle) executorProvider, 5));
+        Provider3 overlayBinding = Provider3.provider(new Wrapper3(stateTrackerProvider, executorProvider, 5));
         ViewBinder loadListenerOverlayBinding = new ViewBinder(loadListenerProvider, 25);
         List overlayEventProviders = new ArrayList<>(2);
         List overlayEventCollections = new ArrayList<>(1);
@@ -299,7 +299,7 @@ public final class DetectorComponent extends ComponentBase {
         RendererFactory rendererFactory = new RendererFactory(loaderFactory, contextProvider, viewConfigConnector, formatConnector, viewConnector, clickTrackerConnector, rendererSource, mediaListenerSetProvider, rendererDelegate, executorProvider);
         Transformer rendererTransformer = new Transformer(rendererFactory, 3);
         ViewSource viewSource = componentHolder.viewSource;
-        DelegateProvider.setDelegate(rendererDelegate, new Combiner((Handle) contextProvider, (Handle) viewSource, (Handle) paramsSource, (Handle) rendererTransformer, (Handle) adLoaderProvider, 16));
+        DelegateProvider.setDelegate(rendererDelegate, new Combiner(contextProvider, viewSource, paramsSource, rendererTransformer, adLoaderProvider, 16));
         ViewBinder clickHandlerMediationBinding = new ViewBinder(clickHandlerProvider, 9);
         Binder appInfoBinder = new Binder(appInfo, paramsSource, 0);
         Provider3 appInfoTransformer = Provider3.provider(new Transformer(appInfoBinder, 7));
@@ -317,7 +317,7 @@ public final class DetectorComponent extends ComponentBase {
         ListFactory mediationSetFactory = new ListFactory(mediationProviders, mediationCollections);
         this.mediationEventSetProvider = Provider3.provider(new Merger(contextProvider, mediationSetFactory, contextModule, 5));
         Provider3 appContextMerger = Provider3.provider(new Merger(contextProvider, appContextProvider, contextModule, 2));
-        Provider3 appContextBinding = Provider3.provider(new Wrapper3((Handle) contextProvider, appContextMerger, 2));
+        Provider3 appContextBinding = Provider3.provider(new Wrapper3(contextProvider, appContextMerger, 2));
         SignalSource signalSource = componentHolder.signalSource;
         Wrapper signalWrapper = new Wrapper(signalSource, 10);
         List signalProviders = new ArrayList<>(1);

@@ -240,7 +240,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     // index differs between them.
                     Provider3 sharedExecutor = Provider3.of(SharedExecutorFactory.INSTANCE);
                     Provider3 executor = app.executorProvider;
-                    Provider3 adListenerExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 4));
+                    Provider3 adListenerExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 4));
                     ModuleProvider responseProvider = new ModuleProvider(adModule, 3);
                     ModuleProvider adapterIdProvider = new ModuleProvider(adModule, 2);
                     ApplicationContextProvider appContext = app.applicationContext;
@@ -256,7 +256,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     Provider3 nativeRequest = Provider3.of(new NativeRequestFactory(requestQueue, network, requestProvider, adapterIdProvider, nativeConfig, requestConfig));
                     IndexedConstantFactory assetConstant = new IndexedConstantFactory(4);
                     IndexedConstantFactory imageConstant = new IndexedConstantFactory(2);
-                    Provider3 mediaExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 9));
+                    Provider3 mediaExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 9));
                     Provider3 nativeAssets = Provider3.of(NativeAssetFactory.INSTANCE);
                     WrappingFactory assetWrapper = new WrappingFactory(nativeAssets, 2);
                     List mediaListeners = new ArrayList<>(2);
@@ -303,7 +303,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     // sets.
                     Provider3 nativeRenderer = Provider3.of(new NativeRendererFactory(appContext3, renderer, uiExecutor, responseProvider, requestProvider, logging, rendererDefaults));
                     Provider3 rendererClickListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 5));
-                    Provider3 clickExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 3));
+                    Provider3 clickExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 3));
                     Provider3 sessionStore = app.sessionStoreProvider;
                     NativeSessionProvider session = factory.sessionProvider;
                     Provider3 sessionSource = Provider3.of(new SessionFactory(sessionStore, session, 1));
@@ -324,7 +324,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     SetFactory clickListenerSetFactory = new SetFactory(clickListeners, clickListenerSets);
                     Provider3 clickListenersProvider = Provider3.of(new ListenerSetFactory(clickListenerSetFactory, 0));
                     Provider3 rendererLoadListener = Provider3.of(new SingleSourceFactory(nativeRenderer, 6));
-                    Provider3 loadExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 6));
+                    Provider3 loadExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 6));
                     IndexedFactory mediaLoadListener = new IndexedFactory(mediaListenersProvider, 12);
                     IndexedFactory assemblerLoadListener = new IndexedFactory(nativeAssembler, 26);
                     List loadListeners = new ArrayList<>(6);
@@ -353,7 +353,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     new ArrayList<>(1).add(factory.eventListenerSet);
                     eventListeners.add(queueEventListener);
                     int sizeHint2 = SetFactory.SIZE_HINT;
-                    Provider3 impressionExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 10));
+                    Provider3 impressionExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 10));
                     List impressionListeners = new ArrayList<>(1);
                     List impressionListenerSets = new ArrayList<>(1);
                     impressionListenerSets.add(factory.impressionListenerSet);
@@ -381,7 +381,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     // built first.
                     Provider3 openVideoSource = Provider3.of(new IndexedFactory(openListenersProvider, 11));
                     SingleSourceFactory openVideoListener = new SingleSourceFactory(openVideoSource, 1);
-                    Provider3 videoExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 8));
+                    Provider3 videoExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 8));
                     List videoListeners = new ArrayList<>(2);
                     List videoListenerSets = new ArrayList<>(1);
                     videoListenerSets.add(factory.videoListenerSet);
@@ -426,7 +426,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     appEventListenerSets.add(nativeAdListenerWrapper);
                     SetFactory appEventListenerSetFactory = new SetFactory(appEventListeners, appEventListenerSets);
                     Provider3 appEventListenersProvider = Provider3.of(new ListenerSetFactory(appEventListenerSetFactory, 13));
-                    Provider3 clickThroughExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, (ValueProvider) executor, 5));
+                    Provider3 clickThroughExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 5));
                     IndexedFactory assemblerClickThroughListener = new IndexedFactory(nativeAssembler, 25);
                     List clickThroughListeners = new ArrayList<>(2);
                     List clickThroughListenerSets = new ArrayList<>(1);
@@ -475,7 +475,7 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     Provider3 firstAssetListener = Provider3.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 1));
                     Provider3 secondAssetListener = Provider3.of(new ListenerSourceFactory(adSizeProvider, nativeAdForwarder, listenerDerived, 0));
                     Provider3 uiExecutor2 = app.uiExecutorProvider;
-                    Provider3 assetLoaderSource = Provider3.of(new AssetLoaderFactory((ValueProvider) adSizeProvider, (ValueProvider) nativeAdForwarder, (ValueProvider) listenerDerived, (ValueProvider) uiExecutor2, 8));
+                    Provider3 assetLoaderSource = Provider3.of(new AssetLoaderFactory(adSizeProvider, nativeAdForwarder, listenerDerived, uiExecutor2, 8));
                     Provider3 forwardedExecutor = Provider3.of(new ExecutorPairFactory(nativeAdForwarder, listenerDerived, 17));
                     ApplicationContextProvider appContext4 = app.applicationContext;
                     Provider3 loaderAssets = Provider3.of(new AssetLoaderFactory(appContext4, listenerDerived, adLoaderFactory, nativeAdForwarder, 7));

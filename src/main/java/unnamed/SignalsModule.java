@@ -91,7 +91,7 @@ public final class SignalsModule implements SignalsComponent {
         Provider3 assemblerProvider = Provider3.of(new Assembler(appInfo, clock, adFormat, this.store, this.signalsLazy, this.factory, environmentProvider));
         Provider3 contextProvider = module.contextProvider;
         Provider3 holderProvider = Provider3.of(new Holder2(contextProvider, adFormat, this.store));
-        Provider3 wrappedContext = Provider3.of(new Wrapper3((Handle) contextProvider, holderProvider, 1));
+        Provider3 wrappedContext = Provider3.of(new Wrapper3(contextProvider, holderProvider, 1));
         ViewBinder wrappedBinder = new ViewBinder(wrappedContext, 18);
         Wrapper appWrapper = new Wrapper(appInfo, 15);
         this.sessionFactory = new StoreFactory(this.store, 0);
@@ -335,7 +335,7 @@ public final class SignalsModule implements SignalsComponent {
         Mapper2 paramMapper = new Mapper2(paramHandle, 5);
         Matcher formatMatcher = new Matcher(this.store, adFormat);
         Provider3 environmentQuad = Provider3.of(new Quad(environmentProvider, appInfo, this.store, regionProvider));
-        Wrapper3 environmentWrapper = new Wrapper3(environmentQuad, (Handle) executorProvider, 12);
+        Wrapper3 environmentWrapper = new Wrapper3(environmentQuad, executorProvider, 12);
         // optionsWrapper is shared by queryGatherer and rewardedWrapper.
         Provider3 optionsWrapper = Provider3.of(new Wrapper(optionsProvider, 22));
         Provider3 queryProvider = module.queryProvider;
@@ -438,7 +438,7 @@ public final class SignalsModule implements SignalsComponent {
         Dispatcher endpointDispatcher = new Dispatcher(rendererProducer, dispatchProvider, endpointProvider, endpointRequester, 11);
         Merger thirdPartyMerger = new Merger(pingDispatcher, endpointDispatcher, this.store, 8);
         Attacher rewardedAttacher = new Attacher(this.repositoryProvider, selfHandle, 6);
-        Wrapper3 rewardedWrapper = new Wrapper3(optionsWrapper, (Handle) optionsProvider, 11);
+        Wrapper3 rewardedWrapper = new Wrapper3(optionsWrapper, optionsProvider, 11);
         Dispatcher rewardedDispatcher = new Dispatcher(rendererProducer, dispatchProvider, rewardedAttacher, rewardedWrapper, 9);
         this.fetcherProvider = Provider3.of(new Fetcher(appInfo, executorProvider, this.mappedContext));
         SessionConfig sessionConfig = module.sessionConfig;
@@ -462,7 +462,7 @@ public final class SignalsModule implements SignalsComponent {
         rendererMap.put("RecursiveRenderer", recursivePipeline);
         MapBuilder renderers = new MapBuilder(rendererMap);
         Provider3 rendererTransformer = Provider3.of(new Transformer(renderers, 8));
-        Handler rendererHandler = new Handler((Handle) executorProvider, rendererTransformer, viewProvider, this.gathererProvider, 1);
+        Handler rendererHandler = new Handler(executorProvider, rendererTransformer, viewProvider, this.gathererProvider, 1);
         Coordinator rendererCoordinator = new Coordinator(appInfo, rendererProducer, viewProvider, this.listenerProvider, this.gathererProvider, idProvider, rendererTransformer, executorProvider, this.loadProvider, this.mappedContext, rendererHandler, assemblerProvider);
         ViewBinder contextSetBinder = new ViewBinder(wrappedContext, 19);
         Provider3 paramSetHandler = Provider3.of(new ProviderBinding(paramLink, 11));
@@ -478,9 +478,7 @@ public final class SignalsModule implements SignalsComponent {
         Wrapper globalConfigWrapper = new Wrapper(globalConfig, 18);
         DeviceSource deviceSource = module.deviceSource;
         Provider3 tokenProvider = module.tokenProvider;
-        // Casting every argument to Handle selects the Combiner constructor that takes Handle
-        // parameters.
-        Combiner networkCombiner = new Combiner((Handle) appInfo, (Handle) deviceSource, (Handle) globalConfigWrapper, (Handle) tokenProvider, (Handle) contextSource, 9);
+        Combiner networkCombiner = new Combiner(appInfo, deviceSource, globalConfigWrapper, tokenProvider, contextSource, 9);
         Linker networkLinker = new Linker(networkWrapper, networkCombiner, 24);
         Lifter repositoryLifter = new Lifter(this.repositoryProvider, 6);
         Linker repositoryLinker = new Linker(repositoryLifter, networkCombiner, 22);
