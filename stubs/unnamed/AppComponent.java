@@ -45,7 +45,6 @@ public class AppComponent {
     public Provider3 contextProvider;
     public Provider3 contextSource;
     public Provider3 coreProvider;
-    public CounterHandle counter;
     public Object counterSource;
     public DataDefaults dataDefaults;
     public Provider3 dataProvider;
@@ -268,7 +267,6 @@ public class AppComponent {
     public Provider3 uiExecutorProvider;
     public Provider3 uiProvider;
     public Provider3 uidProvider;
-    public Counter updateCounter;
     public Provider3 uriSource;
     public Object urlSource;
     public Provider3 usageProvider;

@@ -5,8 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ListFactory implements Handle {
-    public static int defaultCapacity;
-    public static int defaultCount;
     public final Object[] args;
     public ListFactory(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
     public static ListBuilder builder(Object a0, Object a1) { return null; }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class MapBinding implements Handle, ProviderSource {
-    public static int emptySize;
     public final Object[] args;
     public MapBinding(Object a0) { this.args = new Object[] {a0}; }
     public static MapBindingBuilder builder(Object a0) { return null; }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public class MapBuilder implements Handle {
-    public static int DEFAULT_SIZE;
-    public static int defaultCapacity;
-    public static int sizeHint;
     public final Object[] args;
     public MapBuilder() { this.args = new Object[] {}; }
     public MapBuilder(Object a0) { this.args = new Object[] {a0}; }

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MapFactory extends MapBuilder implements Handle {
-    public static int CAPACITY;
     public Map entries;
     public final Object[] args;
     public MapFactory(Object a0) { this.args = new Object[] {a0}; }

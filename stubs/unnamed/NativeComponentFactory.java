@@ -10,7 +10,6 @@ public class NativeComponentFactory {
     public Provider3 assetProvider;
     public Object batchScheduler;
     public Object bufferCounter;
-    public Object cacheProvider;
     public Object callbackDispatcher;
     public Object clickListener;
     public Object clickListenerSet;
@@ -23,7 +22,6 @@ public class NativeComponentFactory {
     public Object consentProvider;
     public Object cookieStore;
     public Object dispatcher;
-    public Object eventListenerSet;
     public Provider3 eventProvider;
     public Object eventSink;
     public Object extraAdListenerSet;

@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class ProtoRuntime {
-    public static int FLAGS;
     public static int VERSION;
 }

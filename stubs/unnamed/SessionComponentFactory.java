@@ -35,7 +35,6 @@ public class SessionComponentFactory {
     public Object networkHooks;
     public Object networkListeners;
     public Object parserHooks;
-    public Object pendingHooks;
     public Provider3 pipelineConfig;
     public Object pipelineHooks;
     public Provider3 pipelineSource;

@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class SetFactory implements Handle {
-    public static int SIZE_HINT;
     public final Object[] args;
     public SetFactory(Object a0, Object a1) { this.args = new Object[] {a0, a1}; }
     public static SetFactoryBuilder builder(Object a0, Object a1) { return null; }

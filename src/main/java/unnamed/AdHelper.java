@@ -21,7 +21,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzaso;
 import com.google.android.gms.internal.ads.zzbqe;
 
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -74,10 +73,8 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                 return;
             }
             case 2: {
-                int runtimeFlags = ProtoRuntime.FLAGS;
                 LiteInfoFactory[] factories = {LiteInfoFactories.DEFAULT_FACTORY, sharedHelper};
                 TaggedValue composite = new TaggedValue(factories, 19);
-                Charset charset = ProtoCharsets.DEFAULT;
                 this.target = composite;
                 return;
             }
@@ -761,7 +758,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                     Object[] boxed;
                     if (type.equals(TypeRefs.of(boolean[].class))) {
                         boolean[] source = (boolean[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Boolean[] result = new Boolean[length];
                         for (int index = 0; index < length; index++) {
@@ -770,7 +766,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                         boxed = result;
                     } else if (type.equals(TypeRefs.of(byte[].class))) {
                         byte[] source = (byte[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Byte[] result = new Byte[length];
                         for (int index = 0; index < length; index++) {
@@ -779,7 +774,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                         boxed = result;
                     } else if (type.equals(TypeRefs.of(int[].class))) {
                         int[] source = (int[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Integer[] result = new Integer[length];
                         for (int index = 0; index < length; index++) {
@@ -788,7 +782,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                         boxed = result;
                     } else if (type.equals(TypeRefs.of(long[].class))) {
                         long[] source = (long[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Long[] result = new Long[length];
                         for (int index = 0; index < length; index++) {
@@ -797,7 +790,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                         boxed = result;
                     } else if (type.equals(TypeRefs.of(float[].class))) {
                         float[] source = (float[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Float[] result = new Float[length];
                         for (int index = 0; index < length; index++) {
@@ -806,7 +798,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                         boxed = result;
                     } else if (type.equals(TypeRefs.of(double[].class))) {
                         double[] source = (double[]) value;
-                        int flags = PrimitiveArrays.FLAGS;
                         int length = source.length;
                         Double[] result = new Double[length];
                         for (int index = 0; index < length; index++) {
@@ -857,9 +848,7 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
     public final void populateNativeAd(NativeAdHandle nativeAd) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (!mainActivity.isDestroyed() && !mainActivity.isFinishing() && !mainActivity.isChangingConfigurations()) {
-            MainActivity mainActivity2 = (MainActivity) this.target;
-            int defaultFlag = MainActivity.DEFAULT_FLAG;
-            mainActivity.nativeAdViewGamen8 = (NativeAdView) mainActivity2.getLayoutInflater().inflate(2131427359, null);
+            mainActivity.nativeAdViewGamen8 = (NativeAdView) mainActivity.getLayoutInflater().inflate(2131427359, null);
             ImageView imageView = (ImageView) mainActivity.nativeAdViewGamen8.findViewById(2131230791);
             TextView textView = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230796);
             TextView textView2 = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230790);
@@ -1019,7 +1008,6 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
                 int childCount = coordinatorLayout.getChildCount();
                 for (int index = 0; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap registry = ViewSupport.viewRegistry;
                     if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                         break;
                     }

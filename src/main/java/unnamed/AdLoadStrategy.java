@@ -86,7 +86,6 @@ public final class AdLoadStrategy implements AdLoader {
                 viewReply.recycle();
                 view = (View) DynamicWrapper.unwrap(viewHandle);
                 Parcel flagReply = interscrollerAd.transact(interscrollerAd.obtainData(), 2);
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 // Any nonzero int counts as true.
                 needsWrapping = flagReply.readInt() != 0;
                 flagReply.recycle();
@@ -466,10 +465,8 @@ public final class AdLoadStrategy implements AdLoader {
                             // the same requestTriple and differ only in the int argument, 0 to 3.
                             EventHolder contextHolder = new EventHolder(requestTriple, 0);
                             Provider3 feature = graph.featureProvider;
-                            CounterHandle counter = app.counter;
                             Provider3 featureSource = Provider3.of(new ProviderFactory3(feature, contextHolder, 1));
                             Provider3 featureFilter = Provider3.of(new ProviderFilter(featureSource, 7));
-                            int sizeHint = ListFactory.defaultCount;
                             List initializerList = new ArrayList<>(1);
                             List initializerCollections = new ArrayList<>(2);
                             initializerCollections.add(graph.dispatcher);
@@ -579,13 +576,6 @@ public final class AdLoadStrategy implements AdLoader {
                             frameList.add(frameBinding);
                             ListFactory frameSet = new ListFactory(frameList, frameCollections);
                             Provider3 frameSource = Provider3.of(new SetSelector(frameSet, 19));
-                            Provider3 queue = app.requestQueue;
-                            Provider3 queueSource = Provider3.of(new ProviderFactory3(contextHolder, queue, 2));
-                            ProviderWrapper queueBinding = new ProviderWrapper(queueSource, 22);
-                            List queueList = new ArrayList<>(1);
-                            new ArrayList<>(1).add(graph.cacheProvider);
-                            queueList.add(queueBinding);
-                            int queueSizeHint = ListFactory.defaultCount;
                             Provider3 viewModule = Provider3.of(new Wrapper3(moduleProvider, pageProvider, 10));
                             List viewList = new ArrayList<>(1);
                             List viewCollections = new ArrayList<>(1);

@@ -57,7 +57,6 @@ public final class AdSessionComponent extends ComponentBase {
         // the same environment are separate objects and are not interchangeable with it.
         Builder environmentFactory = new Builder(environment, 0);
         Provider3 moduleContext = module.contextProvider;
-        Counter updateCounter = config.updateCounter;
         // wrappedContext feeds two Assemblers, index 7 here and index 8 in the loader list, so
         // both see the same wrapped instance.
         Provider3 wrappedContext = Provider3.wrap(new Wrapper5(moduleContext, environmentFactory, 1));
@@ -77,7 +76,6 @@ public final class AdSessionComponent extends ComponentBase {
         // by the pipeline assembly, so all of them see the same wrapped instance.
         Provider3 estimator = Provider3.wrap(new Estimator(senderList, merged, coreProvider, viewPool, flagsProvider));
         Provider3 estimatorPool = Provider3.wrap(new ViewPool(estimator, environmentWrapper, 5));
-        int defaultCapacity = ListFactory.defaultCapacity;
         // Each ListFactory takes two lists, single sources first and set sources second. The
         // ArrayList capacities match the number of adds that follow (1 and 3 here). Adding another
         // source only grows the list, but the capacity then no longer matches.
@@ -244,9 +242,7 @@ public final class AdSessionComponent extends ComponentBase {
         Provider3 idWrapper = Provider3.wrap(new Wrapper5(environmentFactory, ids2, 2));
         Adapter idAdapter = new Adapter(idWrapper, 22);
         List pendingSources = new ArrayList<>(1);
-        new ArrayList<>(1).add(module.pendingHooks);
         pendingSources.add(idAdapter);
-        int capacity = ListFactory.defaultCapacity;
         Provider3 clientMerger10 = Provider3.wrap(new Merger(client, core, 10));
         List parserSources = new ArrayList<>(1);
         List parserSetSources = new ArrayList<>(1);

@@ -157,7 +157,6 @@ public final class AdsComponent
         Dispatcher2 dispatcher = new Dispatcher2(optionalInstance, appInfo, aggregator, session, defaultCounter, mapper, assembler, executor, ids, signalSelector);
         Provider3 signalResolver = Provider3.cache(Resolver3.INSTANCE);
         Provider3 rendererFactory = Provider3.cache(Factory3.INSTANCE);
-        int mapSize = MapBuilder.DEFAULT_SIZE;
         // Sized for the two stage entries put below.
         LinkedHashMap stageMap = MapFactory.newMap(2);
         zzfkm signalsStage = zzfkm.SIGNALS;
@@ -673,7 +672,6 @@ public final class AdsComponent
             Provider3 signalsEntry = Provider3.of(Resolver3.INSTANCE);
             Producer rendererProducer = Factory3.INSTANCE;
             Provider3 rendererEntry = Provider3.of(rendererProducer);
-            int capacity = MapFactory.CAPACITY;
             // Sized for exactly the two entries put below. A LinkedHashMap keeps insertion order, so
             // SIGNALS stays ahead of RENDERER when iterated.
             LinkedHashMap rendererMap = MapUtils.newLinkedHashMap(2);

@@ -219,8 +219,6 @@ public final class ComponentHolder {
 
         var rendererEntry = Provider3.of(rendererFactory);
 
-        int sizeHint = MapBuilder.sizeHint;
-
         // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated. Each key is checked for null before it goes in.
         LinkedHashMap formatMap = MapFactory.create(2);

@@ -163,7 +163,6 @@ public final class ComponentRegistry {
                 fallback, this.handleProvider, assembler, dataSource, infoSource, signalSelector);
         Provider3 signalsResolver = Provider3.of(Resolver3.INSTANCE);
         Provider3 rendererFactory = Provider3.of(Factory3.INSTANCE);
-        int defaultMapSize = MapBinding.emptySize;
         // LinkedHashMap keeps insertion order, so iteration yields SIGNALS before RENDERER. The 2
         // passed to Maps.create equals the number of entries put.
         LinkedHashMap formatMap = Maps.create(2);

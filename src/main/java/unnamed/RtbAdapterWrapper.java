@@ -100,7 +100,6 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                             view = (View) WrappedObject.unwrap(viewHandle);
                             RemoteProxy wrapProxy = (InterscrollerAdapter) this.extra;
                             Parcel wrapReply = wrapProxy.transact(wrapProxy.obtainData(), 2);
-                            ClassLoader classLoader = ParcelSupport.CLASS_LOADER;
                             // Any nonzero int counts as a request to wrap the view.
                             wrapView = wrapReply.readInt() != 0 ? 1 : 0;
                             wrapReply.recycle();
@@ -224,7 +223,6 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     ClockSource clockSource = app.clockSource;
                     Provider3 pairedProvider = Provider3.of(new PairedFactory(nativeSettings, requestProvider, 1));
                     Provider3 adListenerProvider = Provider3.of(new SingleSourceFactory(pairedProvider, 7));
-                    int sizeHint = SetFactory.SIZE_HINT;
                     // Each listener kind is built the same way: a SetFactory over two provider
                     // lists, wrapped in a ListenerSetFactory. The list capacities equal the number
                     // of entries added to them below.
@@ -349,10 +347,6 @@ public final class RtbAdapterWrapper implements RtbAdLoader {
                     Provider3 requestQueue2 = app.requestQueueProvider;
                     Provider3 queuePair = Provider3.of(new PairedFactory(requestProvider, requestQueue2, 2));
                     IndexedFactory queueEventListener = new IndexedFactory(queuePair, 22);
-                    List eventListeners = new ArrayList<>(1);
-                    new ArrayList<>(1).add(factory.eventListenerSet);
-                    eventListeners.add(queueEventListener);
-                    int sizeHint2 = SetFactory.SIZE_HINT;
                     Provider3 impressionExecutor = Provider3.of(new ExecutorBoundFactory(sharedExecutor, executor, 10));
                     List impressionListeners = new ArrayList<>(1);
                     List impressionListenerSets = new ArrayList<>(1);

@@ -154,7 +154,6 @@ public final class SignalsModule implements SignalsComponent {
         RequestFactory requestFactory = new RequestFactory(eventSource, appInfo, environment, this.store, this.factory, this.mappedContext, assemblerProvider, executorProvider, idProvider, signalsCollector);
         Provider3 signalsStage = Provider3.of(SignalsStage.INSTANCE);
         Provider3 rendererStage = Provider3.of(RendererStage.INSTANCE);
-        int defaultCapacity = MapBuilder.defaultCapacity;
         // Sized for the two stage entries. LinkedHashMap keeps insertion order, so SIGNALS comes
         // before RENDERER when the map is iterated.
         LinkedHashMap stageMap = MapUtils.createMap(2);
