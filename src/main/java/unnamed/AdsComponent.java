@@ -73,7 +73,7 @@ public final class AdsComponent
         // Built first because the local session below and most later providers read it.
         this.sessionStore = new SessionStore(repository);
         Provider3 clock = appComponent.clockProvider;
-        // Assigned before line 92 copies it into the local mapper, which the dispatcher and
+        // Assigned before it is copied into the local mapper below, which the dispatcher and
         // several connectors use.
         this.mapperProvider = Provider3.cache(new Mapper2(clock, 11));
         // Wraps sessionStore, so it must follow the line above. The same instance is shared
@@ -102,7 +102,9 @@ public final class AdsComponent
         // paramSource may be null. ofNullable keeps that legal, and every param scheduler reads it
         // through paramMapper.
         Optional2 paramInstance = Optional2.ofNullable(paramSource);
-        // One paramMapper backs all param schedulers (lines 88, 205, 408, 437, 442, 450), each
+        // One paramMapper backs all param schedulers (paramScheduler, paramTaskScheduler,
+        // paramRenderScheduler, paramPrimaryScheduler, paramSecondaryScheduler and
+        // paramEventScheduler), each
         // built with a different int.
         Provider3 paramMapper = Provider3.cache(new Mapper(combiner, paramInstance, 1));
         Provider3 paramScheduler = Provider3.cache(new Scheduler(paramMapper, 13));
@@ -124,7 +126,8 @@ public final class AdsComponent
         Provider3 webBinder = Provider3.cache(new Binder(web, optionalInstance, 4));
         Scheduler webScheduler = new Scheduler(webBinder, 25);
         Store contextStore = new Store(contextHolder, 11);
-        // Assigned before lines 106 and 107 read it. Moving those reads above this line would
+        // Assigned before initializerProbe and the local initializer read it. Moving those
+        // reads above this line would
         // break construction.
         this.initializerProvider = Provider3.cache(new Initializer(inspector, session, sessionFactory));
         Probe initializerProbe = new Probe(this.initializerProvider, 1);
@@ -149,7 +152,7 @@ public final class AdsComponent
         signalBuilder.add(versionTransformer);
         signalBuilder.add(jobProbe);
         ListFactory signals = signalBuilder.build();
-        // signalSelector is reused by the dispatcher and by networkFactory at line 427, so both
+        // signalSelector is reused by the dispatcher and by networkFactory, so both
         // see the same signal list.
         Selector signalSelector = new Selector(signals, 11);
         Provider3 executor = appComponent.executorProvider;
@@ -200,12 +203,13 @@ public final class AdsComponent
         Wrapper npaWrapper = new Wrapper(consent, 7);
         Wrapper inspectorServerWrapper = new Wrapper(inspector, 4);
         // Holds two of the eleven named commands. The other nine go through commandBuilder, and
-        // line 196 joins both maps.
+        // commandFactory joins both maps.
         LinkedHashMap commandMap = MapFactory.newMap(2);
         commandMap.put("setAppMeasurementNPA", npaWrapper);
         commandMap.put("setInspectorServerData", inspectorServerWrapper);
         MapBuilder commandProviders = new MapBuilder(commandMap);
-        // Assigned before lines 173 and 182 read it. The local repositoryInfo is this same
+        // Assigned before cookieBinder and the local repositoryInfo read it. The local
+        // repositoryInfo is this same
         // provider.
         this.repositoryInfoProvider = Provider3.cache(new ProviderFactory2(repository, appInfo, 9));
         ViewBinder cookieBinder = new ViewBinder(this.repositoryInfoProvider, 4);
@@ -237,7 +241,7 @@ public final class AdsComponent
         Provider3 configs = appComponent.configProvider;
         Provider3 network = appComponent.networkProvider;
         Joiner2 configJoiner = new Joiner2(configs, network, jobs, 0);
-        // Assigned before line 201 reads it.
+        // Assigned before the local repositorySession reads it.
         this.repositorySessionProvider = Provider3.cache(new ProviderFactory2(repository, sessionFactory, 8));
         Provider3 repositorySession = this.repositorySessionProvider;
         Provider3 viewCombiner = Provider3.cache(new Combiner(viewState, flags, configJoiner, repositorySession, ids, 14));
@@ -395,7 +399,7 @@ public final class AdsComponent
         collectorBuilder.add(settingsInjector);
         ListFactory collectors = collectorBuilder.build();
         Connector collectorConnector = new Connector(appInfo, collectors, mapper, jobs, 13);
-        // resultConnector is shared with resultViewBinder at line 449.
+        // resultConnector is shared with resultViewBinder.
         Provider3 resultConnector = Provider3.cache(new Connector(flags, results, session, sessionFactory, 4));
         Provider3 resultBinder = Provider3.cache(new ViewBinder(resultConnector, 21));
         ListBuilder resultBuilder = ListFactory.builder(0, 1);
@@ -405,11 +409,11 @@ public final class AdsComponent
         Provider3 tracking = appComponent.trackingProvider;
         Provider3 sessions = appComponent.sessionProvider;
         // signalAssembly goes both into assemblyCombiner and straight into adResultProvider at
-        // line 428.
+        // its assignment below.
         Assembly signalAssembly = new Assembly(rendererPairer, aggregator, tracking, appInfoWrapper, sessions, rendererCoupler, settings, defaultFactory, collectorConnector, session, resultSelector, repositoryResolver);
         Combiner assemblyCombiner = new Combiner(appInfo, signalAssembly, tracker, environmentFactory, settings);
         Provider3 assemblyFactory = Provider3.cache(new ProviderFactory2(assemblyCombiner, settings, 26));
-        // assemblyFactory also backs assemblyProbeProvider at line 456.
+        // assemblyFactory also backs assemblyProbeProvider.
         Provider3 assemblyProbe = Provider3.cache(new Probe(assemblyFactory, 7));
         // Five adds and two addAll calls (webSignalScheduler, contextSignalStore).
         ListBuilder contextBuilder = ListFactory.builder(5, 2);
@@ -421,11 +425,11 @@ public final class AdsComponent
         contextBuilder.add(initializerSignalProbe);
         contextBuilder.add(assemblyProbe);
         ListFactory contextSignals = contextBuilder.build();
-        // Must be assigned before line 389 reads it into contextSet.
+        // Must be assigned before the local contextSet reads it.
         this.contextSetProvider = Provider3.cache(new ProviderFactory2(contextHolder, contextSignals, 10));
         Resolver rendererResolver = new Resolver(repository, 2);
         Provider3 blankSource = Provider3.cache(BlankSource.INSTANCE);
-        // Must be assigned before line 390 reads it into renderer.
+        // Must be assigned before the local renderer reads it.
         this.rendererProvider = Provider3.cache(new Composer(viewCombiner, aggregator, flagFilter, requests, repositoryInfo, rendererResolver, blankSource, flags, events));
         // Providers built from selfInstance receive this component while the fields below are
         // still unassigned. Nothing may read those fields through it until the constructor
@@ -435,7 +439,7 @@ public final class AdsComponent
         Wrapper3 rtbWrapper = new Wrapper3(outputWrapper, outputs, 11);
         Provider3 rendererConfigs = appComponent.rendererConfigProvider;
         Connector rtbRenderer = new Connector(rendererPairer, rendererConfigs, rtbMapper, rtbWrapper, 1);
-        // Must be assigned before firstPartyFactory at line 387 takes it.
+        // Must be assigned before firstPartyFactory takes it.
         this.adapterProvider = Provider3.cache(new Adapter(appInfo, executor, mapper));
         ServiceSource serviceSource = appComponent.serviceSource;
         Wrapper serviceWrapper = new Wrapper(serviceSource, 13);

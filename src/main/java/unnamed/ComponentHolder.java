@@ -988,7 +988,7 @@ public final class ComponentHolder {
 
         // selfOptional holds this before the constructor has finished. Fields assigned after this
         // line are still null here; these include fetcherProvider, bannerFactory, eventProvider,
-        // auctionProvider and every field filled from line 1143 on. Objects built with
+        // auctionProvider and every field filled from this.scheduler on. Objects built with
         // selfOptional must not read those fields during construction.
         var selfOptional = Optional2.of(this);
 
