@@ -18,6 +18,8 @@ import com.facebook.ads.AdListener;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
@@ -92,14 +94,14 @@ public final class DispatchTask implements Runnable {
             WorkSpecRecord object = null;
             switch (id) {
                 case 0:
-                    ResultCallback callback = (ResultCallback) secondArg;
+                    FutureCallback callback = (FutureCallback) secondArg;
                     Future future = (Future) firstArg;
                     // When the future is a u4 and c() returns a throwable, the callback gets it
                     // without L being called.
                     if (future instanceof com.google.android.gms.internal.ads.u4) {
                         Throwable failure = ((com.google.android.gms.internal.ads.u4) future).c();
                         if (failure != null) {
-                            callback.onCacheHitFailed(failure);
+                            callback.onFailure(failure);
                             return;
                         }
                     }
@@ -108,15 +110,15 @@ public final class DispatchTask implements Runnable {
                         value = com.google.android.gms.internal.ads.c.L(future);
                     } catch (ExecutionException e) {
                         // The callback gets the cause, not the ExecutionException wrapper.
-                        callback.onCacheHitFailed(e.getCause());
+                        callback.onFailure(e.getCause());
                         return;
                     } catch (Throwable t) {
-                        callback.onCacheHitFailed(t);
+                        callback.onFailure(t);
                         return;
                     }
-                    // onCacheHit is outside the try, so an exception it throws propagates instead
-                    // of reaching onCacheHitFailed.
-                    callback.onCacheHit(value);
+                    // onSuccess is outside the try, so an exception it throws propagates instead
+                    // of reaching onFailure.
+                    callback.onSuccess(value);
                     return;
                 case 1:
                     ((ValueHolder) firstArg).value = secondArg;
@@ -609,13 +611,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 // Only taskId 0 gets a description naming its callback. All others use
                 // Object.toString.
-                DescriptionBuilder builder = new DescriptionBuilder(DispatchTask.class.getSimpleName(), 26);
-                ResultCallback callback = (ResultCallback) this.secondArg;
-                DescriptionEntry entry = new DescriptionEntry(11, false);
-                ((DescriptionEntry) builder.tail).next = entry;
-                builder.tail = entry;
-                entry.value = callback;
-                return builder.toString();
+                return MoreObjects.toStringHelper(DispatchTask.class.getSimpleName()).addValue((FutureCallback) this.secondArg).toString();
             default:
                 return super.toString();
         }

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.zzhrs;
 import com.google.android.gms.internal.ads.zzhsi;
 import com.google.android.gms.internal.ads.zzhvi;
 import com.google.android.gms.internal.ads.zzhxd;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
@@ -23,7 +24,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class KeyFactoryDispatcher
         implements
-        ResultCallback,
+        FutureCallback<Object>,
         ValueSupplier,
         ParametersParser,
         KeySerializer,
@@ -72,7 +73,7 @@ public final class KeyFactoryDispatcher
     }
 
     @Override
-    public final void onCacheHit(Object object) {
+    public final void onSuccess(Object object) {
         Void result = (Void)object;
         AdLogger.debug("Notification of cache hit successful.");
     }
@@ -285,7 +286,7 @@ public final class KeyFactoryDispatcher
     }
 
     @Override
-    public final void onCacheHitFailed(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         AdLogger.debug("Notification of cache hit failed.");
     }
 
