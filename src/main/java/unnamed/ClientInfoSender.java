@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.google.android.gms.internal.ads.zzhvi;
+import com.google.common.io.BaseEncoding;
 
 import java.util.concurrent.ExecutorService;
 
@@ -110,18 +111,8 @@ public final class ClientInfoSender implements SignalSource2 {
 
         final byte[] message = ((com.google.android.gms.internal.ads.b0) builder.build()).b();
 
-        TextEncoding encoding = TextEncoding.DEFAULT;
-        // The query value must carry no padding character, so an encoding that has one is replaced
-        // by the same alphabet without it.
-        if (encoding.paddingChar != null) {
-            // Same alphabet without a padding character.
-            encoding = new AlphabetEncoding(encoding.alphabet, null);
-        }
-
-        final String enc = encoding.encode(
-                message.length,
-                message
-        );
+        // The query value must carry no padding character.
+        final String enc = BaseEncoding.base64Url().omitPadding().encode(message);
 
         final RequestClient requestClient = this.requestClient;
         final String baseUrl = this.baseUrl;
