@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class KotlinChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
         return throwable;
     }

@@ -20,6 +20,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
@@ -30,7 +31,6 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.mail.Message;
 import javax.mail.MessagingException;
@@ -47,6 +47,9 @@ import jp.gr.java_conf.siranet.idphoto.ResultView;
 import kotlin.KotlinNullPointerException;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import org.json.JSONObject;
 
@@ -169,7 +172,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             ((Runnable) firstArg).run();
                         } catch (Throwable t) {
-                            ExceptionHandling.handleException(EmptyCoroutineContext.INSTANCE, t);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                         }
                         Runnable next = queue.pollTask();
                         if (next == null) {
@@ -266,14 +269,13 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     // Specs whose constraints equal EMPTY are not tracked.
-                    if (object != null && !KotlinChecks.areEqual(ConstraintSet.EMPTY, object.constraints)) {
+                    if (object != null && !Intrinsics.areEqual(ConstraintSet.EMPTY, object.constraints)) {
                         // trackedSpecs and constraintJobs use the same id key and are updated
                         // under one lock, so they stay in step.
                         synchronized (scheduler.lock) {
                             scheduler.trackedSpecs.put(WorkIds.idOf(object), object);
-                            ConstraintScheduler currentScheduler = (ConstraintScheduler) secondArg;
-                            ConstraintJob job = androidx.work.impl.constraints.b.a(currentScheduler.constraintTracker, object, ((ExecutorBundle) currentScheduler.executors).dispatcher, currentScheduler);
-                            currentScheduler.constraintJobs.put(WorkIds.idOf(object), job);
+                            ConstraintJob job = androidx.work.impl.constraints.b.a(scheduler.constraintTracker, object, ((ExecutorBundle) scheduler.executors).dispatcher, scheduler);
+                            scheduler.constraintJobs.put(WorkIds.idOf(object), job);
                         }
                         return;
                     }
@@ -286,7 +288,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     try {
-                        ((ResumableCall) this.secondArg).resumeWith(FutureSupport.getResult(listenable));
+                        ((ResumableCall) this.secondArg).resumeWith(Uninterruptibles.getUninterruptibly(listenable));
                         return;
                     } catch (ExecutionException e) {
                         Throwable cause = e.getCause();
@@ -334,7 +336,6 @@ public final class DispatchTask implements Runnable {
                             if (binder == null) {
                                 accessor = null;
                             } else {
-                                int transactionBase = BinderBase.transactionBase;
                                 // A binder in this process yields its local interface directly.
                                 // Otherwise a proxy is built over the binder.
                                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -357,13 +358,9 @@ public final class DispatchTask implements Runnable {
                                     ((ServiceClient) accessHandler.client).attach(accessor, scopes);
                                 }
                             } else {
-                                new Exception();
                                 accessHandler.onFailure(new ConnectionStatus(4, null, null));
                             }
                         } else {
-                            String statusText = String.valueOf(accountStatus);
-                            new Exception();
-                            "Sign-in succeeded with resolve account failure: ".concat(statusText);
                             coordinator.accessHandler.onFailure(accountStatus);
                         }
                         coordinator.client.disconnect();
@@ -392,7 +389,6 @@ public final class DispatchTask implements Runnable {
                     // waits for any writer that still holds the state's lock
                     synchronized (state) {
                     }
-                    String label = LibraryInfo.label;
                     EventRecorder recorder = listener.owner.service.eventRecorder;
                     EventRecord record = recorder.newEvent((EventSourceInfo) recorder.config.source);
                     recorder.record(record, 1020, new EventPayload(19, record, state));
@@ -594,7 +590,6 @@ public final class DispatchTask implements Runnable {
                     return;
                 // Every taskId above 28 lands here and is treated as a cache event.
                 default:
-                    AtomicInteger gcacheCounter = CacheCounters.counter;
                     CacheEventSender sender = (CacheEventSender) this.firstArg;
                     HashMap hashMap = (HashMap) this.secondArg;
                     sender.sendEvent("onGcacheInfoEvent", hashMap);
