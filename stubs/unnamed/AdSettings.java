@@ -2,5 +2,4 @@
 package unnamed;
 
 public class AdSettings {
-    public static int VERSION;
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class EcdsaSerialization {
-    public static final TypeUrlKey TYPE_URL = new TypeUrlKey("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey");
-
     public static Object toCurveType(Object value) {
         return value;
     }

@@ -6,7 +6,6 @@ public class FlagRegistry {
     public final java.util.Map values = new java.util.HashMap();
     public FlagRegistry() { }
     public static FlagRegistry instance = INSTANCE;
-    public static final java.util.List ALL = new java.util.ArrayList();
     public final Store store = new Store();
     public final Store reader = store;
 

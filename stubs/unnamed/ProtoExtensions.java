@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ProtoExtensions {
-    public static final ProtoExtensions INSTANCE = new ProtoExtensions();
     public static final ProtoExtensions EMPTY = new ProtoExtensions();
 }

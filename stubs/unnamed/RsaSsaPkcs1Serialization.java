@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class RsaSsaPkcs1Serialization {
-    public static final TypeUrlKey TYPE_URL = new TypeUrlKey("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey");
     public static final EnumConverter HASH_TYPE = new EnumConverter();
     public static final EnumConverter VARIANT = new EnumConverter();
 }

@@ -17,7 +17,6 @@ import java.security.Provider;
 import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
-import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -58,7 +57,6 @@ public final class KeyFactoryDispatcher
         switch (this.variant) {
             case 21:
                 AdSession session = (AdSession)requestHeader;
-                int version = AdSettings.VERSION;
                 session.release();
                 break;
             case 22:
@@ -101,8 +99,6 @@ public final class KeyFactoryDispatcher
 
         if (CryptoProviders.isCompatible(2)) {
             HashTypes.validate(hashType);
-            String string = hashType.toString();
-            string.concat("");
         } else {
             CryptoErrors.report("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
             signer = null;
@@ -158,14 +154,11 @@ public final class KeyFactoryDispatcher
         KeyParameters result = null;
         switch (n) {
             case 11: {
-                TypeUrlKey typeUrlKey = AesEaxSerialization.TYPE_URL;
                 com.google.android.gms.internal.ads.e6 template = (com.google.android.gms.internal.ads.e6)serialization.keyTemplate;
                 if (template.z().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     com.google.android.gms.internal.ads.l5 format;
                     try {
                         zzhvi value = template.A();
-                        ProtoExtensions extensions = ProtoExtensions.INSTANCE;
-                        int version = ProtoRuntime.VERSION;
                         format = com.google.android.gms.internal.ads.l5.B(value, ProtoExtensions.EMPTY);
                     } catch (zzhxd e) {
                         throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
@@ -182,14 +175,11 @@ public final class KeyFactoryDispatcher
                 return result;
             }
             case 17: {
-                TypeUrlKey typeUrlKey = EcdsaSerialization.TYPE_URL;
                 com.google.android.gms.internal.ads.e6 template = (com.google.android.gms.internal.ads.e6)serialization.keyTemplate;
                 if (template.z().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
                     com.google.android.gms.internal.ads.t5 format;
                     try {
                         zzhvi value = template.A();
-                        ProtoExtensions extensions = ProtoExtensions.INSTANCE;
-                        int version = ProtoRuntime.VERSION;
                         format = com.google.android.gms.internal.ads.t5.A(value, ProtoExtensions.EMPTY);
                     } catch (zzhxd e) {
                         throw new GeneralSecurityException("Parsing EcdsaParameters failed: ", e);
@@ -205,13 +195,10 @@ public final class KeyFactoryDispatcher
                 return result;
             }
             case 12: {
-                TypeUrlKey typeUrlKey = ChaChaSerialization.TYPE_URL;
                 com.google.android.gms.internal.ads.e6 template = (com.google.android.gms.internal.ads.e6)serialization.keyTemplate;
                 if (template.z().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                     try {
                         zzhvi value = template.A();
-                        ProtoExtensions extensions = ProtoExtensions.INSTANCE;
-                        int version = ProtoRuntime.VERSION;
                         com.google.android.gms.internal.ads.s5.z(value, ProtoExtensions.EMPTY);
                     } catch (zzhxd e) {
                         throw new GeneralSecurityException("Parsing ChaCha20Poly1305Parameters failed: ", e);
@@ -223,19 +210,15 @@ public final class KeyFactoryDispatcher
                 return result;
             }
             default: {
-                TypeUrlKey typeUrlKey = RsaSsaPkcs1Serialization.TYPE_URL;
                 com.google.android.gms.internal.ads.e6 template = (com.google.android.gms.internal.ads.e6)serialization.keyTemplate;
                 if (template.z().equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
                     com.google.android.gms.internal.ads.p6 format;
                     try {
                         zzhvi value = template.A();
-                        ProtoExtensions extensions = ProtoExtensions.INSTANCE;
-                        int version = ProtoRuntime.VERSION;
                         format = com.google.android.gms.internal.ads.p6.C(value, ProtoExtensions.EMPTY);
                     } catch (zzhxd e) {
                         throw new GeneralSecurityException("Parsing RsaSsaPkcs1Parameters failed: ", e);
                     }
-                    BigInteger bigInteger = RsaParameters.F4;
                     RsaParametersBuilder builder = new RsaParametersBuilder();
                     builder.hashType = (RsaHashType)RsaSsaPkcs1Serialization.HASH_TYPE.fromProtoEnum(format.z().z());
                     byte[] exponentBytes = format.B().zzv();
@@ -255,7 +238,6 @@ public final class KeyFactoryDispatcher
     public final ProtoKeySerialization serializeKey(CryptoKey key)
             throws GeneralSecurityException {
         KmsAeadKey kmsKey = (KmsAeadKey)key;
-        TypeUrlKey typeUrlKey = KmsAeadSerialization.TYPE_URL;
         ProtoBuilder keyBuilder = com.google.android.gms.internal.ads.k6.C();
         ProtoBuilder paramsBuilder = com.google.android.gms.internal.ads.l6.B();
         String keyUri = kmsKey.parameters.keyUri;
@@ -295,7 +277,6 @@ public final class KeyFactoryDispatcher
         switch (this.variant) {
                 case 14:
                 {
-                    AeadKeyType keyType = AesGcmSivTemplates.KEY_TYPE;
                     AesParametersBuilder builder = new AesParametersBuilder();
                     builder.setKeySizeBytes(32);
                     builder.setTagSizeBytes(16);
@@ -310,49 +291,42 @@ public final class KeyFactoryDispatcher
                     return new Boolean(flag.booleanValue());
                 }
                 case 6: {
-                    List list = FlagRegistry.ALL;
                     FeatureFlagProvider provider = FeatureFlagProvider.INSTANCE;
                     ((FeatureFlags)provider.memoizedSupplier.get()).getClass();
                     Boolean flag = (Boolean)FeatureFlags.ENABLED.get();
                     flag.getClass();
-                    return (Boolean)flag;
+                    return flag;
                 }
                 case 4: {
-                    List list = FlagRegistry.ALL;
                     BooleanFlagProvider provider = BooleanFlagProvider.INSTANCE;
                     ((BooleanFlags)provider.memoizedSupplier.get()).getClass();
                     Boolean flag = (Boolean)BooleanFlags.ENABLED.get();
                     flag.getClass();
-                    return (Boolean)flag;
+                    return flag;
                 }
                 case 3: {
-                    List list = FlagRegistry.ALL;
                     LongFlagProvider.SUPPLIER.get().getClass();
                     long count = (Long)LongFlags.COUNT_LIMIT.get();
                     return (int)count;
                 }
                 case 2: {
-                    List list = FlagRegistry.ALL;
                     LongFlagProvider.SUPPLIER.get().getClass();
                     Long limit = (Long) LongFlags.SECONDARY_LIMIT.get();
                     limit.getClass();
                     return limit;
                 }
                 case 1: {
-                    List list = FlagRegistry.ALL;
                     LongFlagProvider.SUPPLIER.get().getClass();
                     Long limit = (Long) LongFlags.PRIMARY_LIMIT.get();
                     limit.getClass();
                     return limit;
                 }
                 case 0: {
-                    List list = FlagRegistry.ALL;
                     StringFlagProvider.SUPPLIER.get().getClass();
                     String string = (String)StringFlags.VALUE.get();
                     return string;
                 }
                 default: {
-                    SignatureKeyType config = EcdsaTemplates.KEY_TYPE;
                     EcdsaParametersBuilder builder = new EcdsaParametersBuilder();
                     builder.curveType = CurveType.DEFAULT;
                     builder.hashType = HashType.DEFAULT;

@@ -1,5 +1,0 @@
-// Stand-in for a Tink internal: a key type description.
-package unnamed;
-
-public class AeadKeyType {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a protobuf-lite internal: runtime constants.
-package unnamed;
-
-public final class ProtoRuntime {
-    public static int VERSION;
-}
