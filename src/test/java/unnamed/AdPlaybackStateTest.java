@@ -15,17 +15,17 @@ public class AdPlaybackStateTest {
     }
 
     @Test
-    public void negativeIndexGivesTheEmptyPlaceholderSegment() {
+    public void negativeIndexGivesTheEmptyAdGroup() {
         AdGroup first = group(5);
         AdPlaybackState state = new AdPlaybackState(new AdGroup[]{first});
-        assertSame(first, state.getSegment(0));
-        assertSame(AdPlaybackState.PLACEHOLDER_SEGMENT, state.getSegment(-1));
-        assertEquals(0, AdPlaybackState.PLACEHOLDER_SEGMENT.timeUs);
-        assertEquals(0, AdPlaybackState.PLACEHOLDER_SEGMENT.states.length);
+        assertSame(first, state.getAdGroup(0));
+        assertSame(AdPlaybackState.EMPTY_AD_GROUP, state.getAdGroup(-1));
+        assertEquals(0, AdPlaybackState.EMPTY_AD_GROUP.timeUs);
+        assertEquals(0, AdPlaybackState.EMPTY_AD_GROUP.states.length);
     }
 
     @Test
-    public void equalityAndHashFollowTheSegments() {
+    public void equalityAndHashFollowTheAdGroups() {
         AdGroup a = group(1);
         AdGroup b = group(2);
         AdPlaybackState ab = new AdPlaybackState(new AdGroup[]{a, b});
