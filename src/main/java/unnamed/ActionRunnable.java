@@ -14,7 +14,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.util.Log;
 import android.util.Size;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -27,7 +26,6 @@ import com.google.android.gms.internal.ads.zzaqd;
 import com.google.android.gms.internal.ads.zzgfi;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
@@ -110,7 +108,7 @@ public final class ActionRunnable implements Runnable {
                 // The old URI is removed and committed before the bitmap is saved, and written
                 // again only after the save. A save that stops partway therefore never leaves a
                 // URI next to a partly written bitmap.
-                SharedPreferences.Editor editor = task.activity.getSharedPreferences("photoViewBitmap", 0).edit();
+                SharedPreferences.Editor editor = task.activity.getSharedPreferences("photoViewBitmap", Context.MODE_PRIVATE).edit();
                 editor.remove("photoViewBitmapUri");
                 editor.commit();
                 LayoutUtil.saveBitmapFile(task.activity, "photoViewBitmap", (Bitmap) this.first);
@@ -120,7 +118,7 @@ public final class ActionRunnable implements Runnable {
 
             case 1 -> {
                 MainActivity activity = ((PhotoLoadTask) this.third).activity;
-                PhotoView photoView = (PhotoView) activity.findViewById(2131231154);
+                PhotoView photoView = activity.findViewById(R.id.photo_view);
                 Bitmap bitmap = (Bitmap) this.first;
                 photoView.setImageBitmapFirst(bitmap);
                 // Clears the stack (it needs at least one entry); showGamen1 then pushes screen 1
@@ -196,8 +194,6 @@ public final class ActionRunnable implements Runnable {
                 double backoffDelay = 60000.0 / queue.ratePerMinute;
                 // Exponential back-off, capped at one hour
                 double millis = Math.min(3.6E06, Math.pow(queue.base, queue.computeStep()) * backoffDelay);
-                String.format(Locale.US, "%.2f", millis / 1000.0);
-                Log.isLoggable("FirebaseCrashlytics", 3);
                 try {
                     // This blocks whichever thread runs this runnable for the whole wait. An
                     // interrupt ends the wait early with no other effect.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,14 +65,12 @@ public final class CrashlyticsInitTask {
         com.google.firebase.crashlytics.internal.concurrency.a.a();
         com.google.firebase.crashlytics.internal.concurrency.a.a();
         DelayedClickAction delayedClickAction = this.pendingMarker;
-        delayedClickAction.getClass();
         try {
             // createNewFile leaves an existing file in place. An IOException here is ignored, so
             // the pass still runs without a marker.
-            new File((File) ((DirectoryProvider) delayedClickAction.second).rootDir, (String) delayedClickAction.first).createNewFile();
+            new File(((DirectoryProvider) delayedClickAction.second).rootDir, (String) delayedClickAction.first).createNewFile();
         } catch (IOException ignored) {
         }
-        Log.isLoggable("FirebaseCrashlytics", 2);
         try {
             // InitCallback is only queued on ioExecutor here, so it may run after the controller
             // work below.
@@ -90,12 +87,10 @@ public final class CrashlyticsInitTask {
 
                 ExceptionHandler exceptionHandler = crashlyticsController.n;
                 // A missing handler counts as not busy. While its busy flag is set, the pass is
-                // skipped but line 89 still runs.
+                // skipped but the controller.f call below still runs.
                 if (exceptionHandler == null || !exceptionHandler.busy.get()) {
-                    Log.isLoggable("FirebaseCrashlytics", 2);
                     try {
                         crashlyticsController.a(true, settingsData, true);
-                        Log.isLoggable("FirebaseCrashlytics", 2);
                     } catch (Exception ignored) {
                         // a failed pass still lets the reports below be sent
                     }
@@ -103,7 +98,6 @@ public final class CrashlyticsInitTask {
                 // This runs whether the pass above ran, was skipped or threw.
                 this.controller.f(((CompletionSource) settingsData.h.get()).task);
             } else {
-                Log.isLoggable("FirebaseCrashlytics", 3);
                 throw new RuntimeException("Collection of crash reports disabled in Crashlytics settings.");
             }
         } catch (Exception ignored) {
@@ -114,7 +108,7 @@ public final class CrashlyticsInitTask {
             com.google.firebase.crashlytics.internal.concurrency.a.a();
             try {
                 DelayedClickAction marker = this.pendingMarker;
-                new File((File) ((DirectoryProvider) marker.second).rootDir, (String) marker.first).delete();
+                new File(((DirectoryProvider) marker.second).rootDir, (String) marker.first).delete();
             } catch (Exception ignored) {
             }
         }
