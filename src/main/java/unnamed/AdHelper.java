@@ -34,6 +34,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import jp.gr.java_conf.siranet.idphoto.MainActivity;
+import jp.gr.java_conf.siranet.idphoto.R;
 
 /**
  * Each constructor stores a single object in target, and each method casts target to the type it
@@ -848,25 +849,25 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
     public final void populateNativeAd(NativeAdHandle nativeAd) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (!mainActivity.isDestroyed() && !mainActivity.isFinishing() && !mainActivity.isChangingConfigurations()) {
-            mainActivity.nativeAdViewGamen8 = (NativeAdView) mainActivity.getLayoutInflater().inflate(2131427359, null);
-            ImageView imageView = (ImageView) mainActivity.nativeAdViewGamen8.findViewById(2131230791);
-            TextView textView = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230796);
-            TextView textView2 = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230790);
-            RatingBar ratingBar = (RatingBar) mainActivity.nativeAdViewGamen8.findViewById(2131230800);
-            TextView textView3 = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230794);
-            MediaView mediaView = (MediaView) mainActivity.nativeAdViewGamen8.findViewById(2131230797);
-            TextView textView4 = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230798);
-            TextView textView5 = (TextView) mainActivity.nativeAdViewGamen8.findViewById(2131230801);
-            Button button = (Button) mainActivity.nativeAdViewGamen8.findViewById(2131230795);
-            mainActivity.nativeAdViewGamen8.setIconView(imageView);
-            mainActivity.nativeAdViewGamen8.setHeadlineView(textView);
-            mainActivity.nativeAdViewGamen8.setAdvertiserView(textView2);
-            mainActivity.nativeAdViewGamen8.setStarRatingView(ratingBar);
-            mainActivity.nativeAdViewGamen8.setBodyView(textView3);
+            mainActivity.nativeAdViewGamen8 = (NativeAdView) mainActivity.getLayoutInflater().inflate(R.layout.native_ad_view, null);
+            ImageView iconView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_app_icon);
+            TextView headlineView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_headline);
+            TextView advertiserView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_advertiser);
+            RatingBar starRatingView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_stars);
+            TextView bodyView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_body);
+            MediaView mediaView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_media);
+            TextView priceView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_price);
+            TextView storeView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_store);
+            Button callToActionView = mainActivity.nativeAdViewGamen8.findViewById(R.id.ad_call_to_action);
+            mainActivity.nativeAdViewGamen8.setIconView(iconView);
+            mainActivity.nativeAdViewGamen8.setHeadlineView(headlineView);
+            mainActivity.nativeAdViewGamen8.setAdvertiserView(advertiserView);
+            mainActivity.nativeAdViewGamen8.setStarRatingView(starRatingView);
+            mainActivity.nativeAdViewGamen8.setBodyView(bodyView);
             mainActivity.nativeAdViewGamen8.setMediaView(mediaView);
-            mainActivity.nativeAdViewGamen8.setPriceView(textView4);
-            mainActivity.nativeAdViewGamen8.setStoreView(textView5);
-            mainActivity.nativeAdViewGamen8.setCallToActionView(button);
+            mainActivity.nativeAdViewGamen8.setPriceView(priceView);
+            mainActivity.nativeAdViewGamen8.setStoreView(storeView);
+            mainActivity.nativeAdViewGamen8.setCallToActionView(callToActionView);
             // The previous ad is destroyed before its reference is replaced, so the activity holds
             // one live ad at a time.
             NativeAdHandle previousAd = mainActivity.nativeAdGamen8;
@@ -876,50 +877,50 @@ public final class AdHelper implements TimedEventListener, StateMixer, WorkTask,
             mainActivity.nativeAdGamen8 = nativeAd;
             NativeImage icon = nativeAd.icon;
             int controllerFlag = 0;
-            // A missing icon uses GONE (8) and frees its space. The other missing fields use
-            // INVISIBLE (4), which keeps the layout slots in place.
+            // A missing icon uses GONE and frees its space. The other missing fields use
+            // INVISIBLE, which keeps the layout slots in place.
             if (icon == null) {
-                imageView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             } else {
-                imageView.setImageDrawable((Drawable) icon.drawable);
-                imageView.setVisibility(0);
+                iconView.setImageDrawable((Drawable) icon.drawable);
+                iconView.setVisibility(View.VISIBLE);
             }
-            textView.setText(mainActivity.nativeAdGamen8.getHeadline());
+            headlineView.setText(mainActivity.nativeAdGamen8.getHeadline());
             if (mainActivity.nativeAdGamen8.getAdvertiser() == null) {
-                textView2.setVisibility(4);
+                advertiserView.setVisibility(View.INVISIBLE);
             } else {
-                textView2.setText(mainActivity.nativeAdGamen8.getAdvertiser());
-                textView2.setVisibility(0);
+                advertiserView.setText(mainActivity.nativeAdGamen8.getAdvertiser());
+                advertiserView.setVisibility(View.VISIBLE);
             }
             if (mainActivity.nativeAdGamen8.getStarRating() == null) {
-                ratingBar.setVisibility(4);
+                starRatingView.setVisibility(View.INVISIBLE);
             } else {
-                ratingBar.setRating(mainActivity.nativeAdGamen8.getStarRating().floatValue());
-                ratingBar.setVisibility(0);
+                starRatingView.setRating(mainActivity.nativeAdGamen8.getStarRating().floatValue());
+                starRatingView.setVisibility(View.VISIBLE);
             }
             if (mainActivity.nativeAdGamen8.getBody() == null) {
-                textView3.setVisibility(4);
+                bodyView.setVisibility(View.INVISIBLE);
             } else {
-                textView3.setText(mainActivity.nativeAdGamen8.getBody());
-                textView3.setVisibility(0);
+                bodyView.setText(mainActivity.nativeAdGamen8.getBody());
+                bodyView.setVisibility(View.VISIBLE);
             }
             if (mainActivity.nativeAdGamen8.getPrice() == null) {
-                textView4.setVisibility(4);
+                priceView.setVisibility(View.INVISIBLE);
             } else {
-                textView4.setText(mainActivity.nativeAdGamen8.getPrice());
-                textView4.setVisibility(0);
+                priceView.setText(mainActivity.nativeAdGamen8.getPrice());
+                priceView.setVisibility(View.VISIBLE);
             }
             if (mainActivity.nativeAdGamen8.getStore() == null) {
-                textView5.setVisibility(4);
+                storeView.setVisibility(View.INVISIBLE);
             } else {
-                textView5.setText(mainActivity.nativeAdGamen8.getStore());
-                textView5.setVisibility(0);
+                storeView.setText(mainActivity.nativeAdGamen8.getStore());
+                storeView.setVisibility(View.VISIBLE);
             }
             if (mainActivity.nativeAdGamen8.getCallToAction() == null) {
-                button.setVisibility(4);
+                callToActionView.setVisibility(View.INVISIBLE);
             } else {
-                button.setText(mainActivity.nativeAdGamen8.getCallToAction());
-                button.setVisibility(0);
+                callToActionView.setText(mainActivity.nativeAdGamen8.getCallToAction());
+                callToActionView.setVisibility(View.VISIBLE);
             }
             // setNativeAd runs after every asset view has been registered and filled.
             mainActivity.nativeAdViewGamen8.setNativeAd(mainActivity.nativeAdGamen8);

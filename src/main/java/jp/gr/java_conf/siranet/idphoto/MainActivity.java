@@ -222,7 +222,6 @@ import unnamed.ColorPickerHolder;
 import unnamed.PrintPreviewTask;
 
 public class MainActivity extends CustomActivity {
-    public static final int DEFAULT_FLAG = 0;
     public FirebaseAnalytics firebaseAnalytics;
     public RemoteConfigValues remoteConfig;
     public boolean interstitialEnabled;
