@@ -4,5 +4,5 @@ package unnamed;
 public interface MessageInfoSource extends LiteInfoFactory {
     boolean isPrimitiveSupported(Class clazz);
 
-    MessageInfoFactory rejectPrimitive(Class clazz);
+    RawMessageInfo rejectPrimitive(Class clazz);
 }

@@ -23,7 +23,7 @@ public final class ConfigMessage extends ProtoMessageBase {
             return (byte) 1;
         }
         if (i == 3) {
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.verifier, "", "", "", LevelVerifier.verifier, "", FormatVerifier.verifier, "", TypeRegistry.verifier});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.verifier, "", "", "", LevelVerifier.verifier, "", FormatVerifier.verifier, "", TypeRegistry.verifier});
         } else if (i == 4) {
             return new ConfigMessage();
         } else {

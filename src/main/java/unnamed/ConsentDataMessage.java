@@ -26,7 +26,7 @@ public final class ConsentDataMessage extends GeneratedMessageLite
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", SchemaConstants.stringInt64Schema};
-                return new MessageInfoFactory(DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", array);
             }
             case 5: {
                 return ConsentDataMessage.DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class DetectorOptionsMessage extends ProtoMessageBase {
             default:
                 throw null;
             case 2:
-                return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         "",

@@ -66,7 +66,7 @@ public final class KeyFactoryDispatcher
         }
     }
     @Override
-    public final MessageInfoFactory rejectPrimitive(Class clazz) {
+    public final RawMessageInfo rejectPrimitive(Class clazz) {
         throw new IllegalStateException("This should never be called.");
     }
 

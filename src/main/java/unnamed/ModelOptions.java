@@ -28,7 +28,7 @@ public final class ModelOptions extends GeneratedMessageLite {
         Object[] objects = {
             "", "", "", KeyImpl.DEFAULT_KEY, ""
         };
-        return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ModelOptions();
       case 4:

@@ -13,7 +13,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
             return (byte) 1;
         }
         if (index == 2) {
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", VariantHandler.VERIFIER, "", ValueVerifier.INSTANCE});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", VariantHandler.VERIFIER, "", ValueVerifier.INSTANCE});
         }
         if (index == 3) {
             return new ProtoMessage2();

@@ -1,12 +1,12 @@
-// Stands in for the shaded protobuf RawMessageInfo (renamed internal).
+// Stands in for the shaded protobuf RawMessageInfo.
 package unnamed;
 
-public class MessageInfoFactory {
+public class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;
 
-    public MessageInfoFactory(Object defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
