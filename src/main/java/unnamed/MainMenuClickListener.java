@@ -199,11 +199,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.logSelectContent(
                             "g02_yes", "g02_yes", "screen");
                     // Screen 2 runs its action on a new background thread, while screen 5 posts it
-                    // to uiHandler. Work that touches views must stay on the second path.
-                    new Thread(new DelayedActionRunnable(this, 0)).start();
+                    // to mainHandler. Work that touches views must stay on the second path.
+                    new Thread(new YesActionRunnable(this, 0)).start();
                 } else if (mainActivity.currentGamen == 5) {
                     mainActivity.mainHandler.post(
-                           new DelayedActionRunnable(this,1));
+                           new YesActionRunnable(this,1));
                 }
                 return;
             }

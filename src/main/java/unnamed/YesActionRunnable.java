@@ -14,11 +14,11 @@ import jp.gr.java_conf.siranet.idphoto.R;
  * then shows screen 3. Kind 1 (screen 5, UI thread): stores the finished ID photo in the list and
  * shows screen 6 once the print preview is rebuilt.
  */
-public final class DelayedActionRunnable implements Runnable {
+public final class YesActionRunnable implements Runnable {
     public final MainMenuClickListener listener;
     public final int kind;
 
-    public DelayedActionRunnable(MainMenuClickListener listener, int kind) {
+    public YesActionRunnable(MainMenuClickListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
