@@ -2420,11 +2420,10 @@ public class MainActivity extends CustomActivity {
         LayoutUtil.appendReport(sessionId + " MainActivity onPause\n");
         super.onPause();
         SharedPreferences.Editor editor = getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit();
-        Gson adapterGson = gsonWithAdapters;
         // Items are saved with the Gson that has the Size adapters, so onCreate must read them
         // back with the same one. commit() writes synchronously, so the data is on disk before the
         // activity may be killed.
-        editor.putString("imageItems", adapterGson.toJson(imageAdapter.storage.items));
+        editor.putString("imageItems", gsonWithAdapters.toJson(imageAdapter.storage.items));
         editor.putBoolean("mShowPhisingWarning", storage.mShowPhisingWarning);
         editor.putInt("mBackgroundColorARGB", backgroundColor);
         editor.putInt("AdCompany", storage.AdCompany);
